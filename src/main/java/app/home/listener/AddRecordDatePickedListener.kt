@@ -1,0 +1,18 @@
+package app.home.listener
+
+import app.util.DateFormatUtil
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
+import com.zalledex.xsgjgb.ui.home.AddRecordActivity
+
+class AddRecordDatePickedListener(private val activity: AddRecordActivity) : OnDatePickedListener {
+    override fun onDatePicked(year: Int, month: Int, day: Int) {
+        val activity = activity
+        val binding = activity.binding
+        activity.year = year
+        activity.month = month
+        activity.day = day
+        // The label shows month and day only; the year is stored on the activity but not
+        // displayed.
+        binding.dateText.text = "${DateFormatUtil.padZero(activity.month)}月${DateFormatUtil.padZero(activity.day)}日"
+    }
+}

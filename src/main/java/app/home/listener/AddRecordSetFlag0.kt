@@ -1,0 +1,13 @@
+package app.home.listener
+
+import com.zalledex.xsgjgb.ui.home.AddRecordViewModel
+import l.b0.a.c.b.a_2
+
+/**
+ * Sets time mode 0; assigning LiveData.value must happen on the main thread.
+ */
+class AddRecordSetFlag0(val viewModel: AddRecordViewModel) : a_2 {
+    override fun call() {
+        viewModel.timeModeLiveData.value = 0
+    }
+}

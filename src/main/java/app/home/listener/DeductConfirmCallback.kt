@@ -1,0 +1,21 @@
+package app.home.listener
+
+import com.zalledex.xsgjgb.bean.DeductEvent
+import com.zalledex.xsgjgb.dialog.TipNewDialog
+import com.zalledex.xsgjgb.ui.home.DeductActivity
+import l0.a.a.c_2
+
+class DeductConfirmCallback(private val activity: DeductActivity) : TipNewDialog.ConfirmListener {
+    override fun onConfirm() {
+        val parsedResult = activity.binding.messageText.text.toString()
+        // A blank field is sent as 0; otherwise the text is parsed as an Int.
+        val resultValue = (if (parsedResult.isBlank()) {
+            "0"
+        } else {
+            activity.binding.messageText.text.toString()
+        }).toInt()
+        c_2.c().f(DeductEvent(resultValue))
+        // Finishes only after the event has been posted.
+        activity.finish()
+    }
+}

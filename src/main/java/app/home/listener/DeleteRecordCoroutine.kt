@@ -1,0 +1,11 @@
+package app.home.listener
+
+import app.data.db.RecordEntity
+import com.zalledex.xsgjgb.ui.home.AddRecordViewModel
+
+/**
+ * Must be called from a coroutine; recordDao does the delete.
+ */
+suspend fun deleteRecord(viewModel: AddRecordViewModel, record: RecordEntity) {
+    viewModel.recordDao.delete(record)
+}

@@ -1,0 +1,18 @@
+package app.home.listener
+
+import android.content.Intent
+import android.view.View
+import com.zalledex.xsgjgb.ui.home.CalculateActivity
+import com.zalledex.xsgjgb.ui.home.DeductActivity
+
+/**
+ * Always tags the intent with type 1, whatever view was clicked.
+ */
+class OpenDeductClickListener(private val activity: CalculateActivity) : View.OnClickListener{
+    override fun onClick(view: View) {
+        val context = activity
+        val intent = Intent(context, DeductActivity::class.java)
+        intent.putExtra("type", 1)
+        context.startActivity(intent)
+    }
+}

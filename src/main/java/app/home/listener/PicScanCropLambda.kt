@@ -1,0 +1,31 @@
+package app.home.listener
+
+import android.graphics.Bitmap
+import android.view.View
+import com.zalledex.xsgjgb.databinding.ActivityPicScanBinding
+import com.zalledex.xsgjgb.ui.home.PicScanActivity
+import common.image.BitmapUtils
+
+/**
+ * Crops the rendered preview when the crop view is visible, then runs detection on the result 500
+ * ms later.
+ */
+class PicScanCropLambda(private val activity: PicScanActivity) : () -> Unit {
+    override fun invoke() {
+        activity.setLoading(true)
+        // The full preview snapshot is passed on unchanged when the crop view is hidden.
+        var finalCrop: Bitmap? = BitmapUtils.toBitmap((activity.binding as ActivityPicScanBinding).previewContainer)
+        val cropView = (activity.binding as ActivityPicScanBinding).cropView
+        if (cropView.visibility == View.VISIBLE) {
+            cropView.setImageBitmap(finalCrop)
+            finalCrop = cropView.croppedBitmap
+            (activity.binding as ActivityPicScanBinding).cropButton.performClick()
+            // Only a non-null crop is shown. Detection still gets finalCrop, even if it is null.
+            finalCrop?.let { activity.showBitmap(it) }
+        }
+        (activity.binding as ActivityPicScanBinding).previewContainer.postDelayed(
+            PicScanDetectTask(finalCrop, activity),
+            500,
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.listener
+
+import android.graphics.Bitmap
+import android.media.MediaScannerConnection
+import android.os.Environment
+import binding.BindingAdapters
+import com.zalledex.xsgjgb.databinding.ActivityPicScanBinding
+import com.zalledex.xsgjgb.ui.home.PicScanActivity
+import common.image.BitmapUtils
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+/**
+ * Renders the result container to a bitmap and writes it to the public Pictures directory. The
+ * file name is the current time in milliseconds.
+ */
+class PicScanSaveLambda(private val activity: PicScanActivity) : () -> Unit {
+    override fun invoke() {
+        val toBitmap = BitmapUtils.toBitmap((activity.binding as ActivityPicScanBinding).resultContainer)
+        val directory = File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path + File.separator + System.currentTimeMillis() + ".png"
+        )
+        var fileOutputStream: FileOutputStream
+        try {
+            fileOutputStream = FileOutputStream(directory.path)
+            val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
+            toBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream)
+            bufferedOutputStream.flush()
+            bufferedOutputStream.close()
+        } catch (e: IOException) {
+            // An IOException is only logged. The scan, recycle and success toast below still run.
+            e.printStackTrace()
+        }
+        // The media scan makes the new file show up in gallery apps.
+        MediaScannerConnection.scanFile(activity, arrayOf(directory.path), null, null)
+        // The bitmap is recycled after writing and must not be used again.
+        toBitmap.recycle()
+        BindingAdapters.showToast(activity, "保存成功")
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.listener
+
+import androidx.lifecycle.Observer
+import com.zalledex.xsgjgb.databinding.ActivityAddRecordBinding
+import com.zalledex.xsgjgb.ui.home.AddRecordActivity
+
+class ShiftTypeObserver(private val activity: AddRecordActivity) : Observer<Int> {
+    /**
+     * Maps shift index 0–4 to its label in saveText. Null and any other value get the last label.
+     */
+    override fun onChanged(it: Int?) {
+        when (it) {
+            0 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("白班")
+            1 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("夜班")
+            2 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("晚班")
+            3 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("早班")
+            4 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("中班")
+            else -> (activity.binding as ActivityAddRecordBinding).saveText.setText("值班")
+        }
+    }
+}

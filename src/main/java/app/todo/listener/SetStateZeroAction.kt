@@ -1,0 +1,11 @@
+package app.todo.listener
+
+import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
+import l.b0.a.c.b.a_2
+
+/** Switches [ToDoViewModel.todoType] to 0. */
+class SetStateZeroAction(val viewModel: ToDoViewModel) : a_2 {
+    override fun call() {
+        viewModel.todoType.value = 0
+    }
+}

@@ -1,0 +1,25 @@
+package app.todo.listener
+
+import androidx.lifecycle.viewModelScope
+import app.data.db.ToDoEntity
+import app.ui.dialog.ToDoItemDialog
+import c.a.m0_2
+import com.zalledex.xsgjgb.ui.todo.TodoFragment
+import g0.r.i.d_2
+
+class ToDoStatusListener(
+    val fragment: TodoFragment
+) : ToDoItemDialog.ToDoItemListener {
+    override fun onConfirm(entity: ToDoEntity) {
+        // 每项事件为空或已完成时才算完成, 三项都完成则整条待办完成
+        val event1 = entity.event1Text.isBlank() || entity.event1Done
+        val event2 = entity.event2Text.isBlank() || entity.event2Done
+        val event3 = entity.event3Text.isBlank() || entity.event3Done
+        // Example: event1 blank, event2 done, event3 with text but not done gives false.
+        entity.isFinished = event1 && event2 && event3
+        val viewModel = fragment.viewModel
+        d_2.a0(viewModel.viewModelScope, m0_2.b_3, null, UpdateToDoTask(viewModel, entity, null), 2, null)
+        // The update is not awaited. The status view is refreshed 600 ms after it is launched.
+        fragment.binding.statusView.postDelayed(RefreshPostRunnable(fragment), 600L)
+    }
+}

@@ -1,0 +1,15 @@
+package app.todo.listener
+
+import app.data.db.ToDoEntity
+import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
+
+/** Updates [entity] through the view model's DAO. */
+class UpdateRecordSuspendLambda(val viewModel: ToDoViewModel, val entity: ToDoEntity) {
+
+    /**
+     * Must be invoked from a coroutine; suspends for the DAO update.
+     */
+    suspend operator fun invoke() {
+        viewModel.toDoDao.update(entity)
+    }
+}

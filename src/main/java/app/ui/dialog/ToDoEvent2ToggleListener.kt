@@ -1,0 +1,25 @@
+package app.ui.dialog
+
+import android.view.View
+import com.zalledex.xsgjgb.R
+
+/**
+ * 待办详情第二事件勾选/取消切换
+ */
+class ToDoEvent2ToggleListener(
+    private val helper: ToDoItemDialog
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Changes only the in-memory item; the confirm button later hands it to onConfirm.
+        helper.item.event2Done = !helper.item.event2Done
+        val b = helper.binding!!
+        if (helper.item.event2Done) {
+            b.event2Icon.setImageResource(R.drawable.icon_to_do_done)
+            helper.applyStrikeStyle(b.tvEvent2, true)
+        } else {
+            b.event2Icon.setImageResource(R.drawable.icon_to_do_temp)
+            helper.applyStrikeStyle(b.tvEvent2, false)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalledex.xsgjgb.aruvwa0;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.zalledex.xsgjgb.R;
+
+public class Ikhxwx23Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Shows only the ikhxwx23_activity layout, with no logic beyond inflating it.
+        setContentView(R.layout.ikhxwx23_activity);
+    }
+}

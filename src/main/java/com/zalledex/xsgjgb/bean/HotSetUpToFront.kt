@@ -1,0 +1,7 @@
+package com.zalledex.xsgjgb.bean
+
+/**
+ * @ClassName HotSetUpToFront
+ *
+ */
+class HotSetUpToFront

@@ -1,0 +1,7 @@
+package com.zalledex.xsgjgb.bean
+
+/**
+ * @ClassName SelectTab
+ *
+ */
+class SelectTab(val index: Int)

@@ -1,0 +1,106 @@
+package com.zalledex.xsgjgb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalledex.xsgjgb.ui.statistics.StatisticsViewModel;
+
+/**
+ * Binding for a layout with no binding expressions. It only maps views into slots and tracks the
+ * dirty flag.
+ */
+public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the nine ids
+        // fill slots 1 to 9 and mapBindings is sized 10.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296764, 1);
+        sViewsWithIds.put(2131299632, 2);
+        sViewsWithIds.put(2131296781, 3);
+        sViewsWithIds.put(2131297894, 4);
+        sViewsWithIds.put(2131296483, 5);
+        sViewsWithIds.put(2131296696, 6);
+        sViewsWithIds.put(2131298113, 7);
+        sViewsWithIds.put(2131298096, 8);
+        sViewsWithIds.put(2131299676, 9);
+    }
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
+
+    public FragmentStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private FragmentStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast takes its view from a slot in the table above. If either side is reordered,
+        // the base class gets the wrong view, and a ClassCastException is thrown where the types
+        // differ.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            );
+        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs, since a full rebind covers any narrower pending bits.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 10 is accepted; any other id returns false.
+        if (10 == variableId) {
+            StatisticsViewModel viewModel = (StatisticsViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There is nothing to apply, so this only clears the pending flag.
+            mDirtyFlags = 0;
+        }
+    }
+    // 0x2L: full rebind requested
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,27 @@
+package com.zalledex.xsgjgb.ui.todo
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.todo.listener.SetStateOneAction
+import app.todo.listener.SetStateZeroAction
+import com.calsalix.basemvvm.base.BaseViewModel
+import com.zalledex.xsgjgb.database.AppDatabase
+import app.data.db.ToDoDao
+import l.b0.a.c.b.b
+
+class ToDoViewModel(application: Application) : BaseViewModel(application) {
+
+    val database = AppDatabase.getInstance(application.applicationContext)
+    val toDoDao: ToDoDao
+
+    val todoType: MutableLiveData<Int> = MutableLiveData(TodoFragment.TYPE_ALL)
+
+    val pageLoader: b<Any> = b(SetStateZeroAction(this))
+
+    val refreshLoader: b<Any> = b(SetStateOneAction(this))
+
+    init {
+        toDoDao = database.todoDao()
+    }
+
+}
