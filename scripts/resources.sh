@@ -17,8 +17,8 @@ names=$(find src/main/res -path "*/drawable*/*" -type f -printf "%f\n" | sed -E 
   echo '<?xml version="1.0" encoding="utf-8"?>'
   echo '<resources>'
   for n in $names; do
-    id=$(sed -n "s/.* int $n = \([0-9]*\);.*/\1/p" 'src/main/java/com/zalledex/xsgjgb/R$drawable.java')
-    [ -n "$id" ] && printf '    <public type="drawable" name="%s" id="0x%08x" />\n' "$n" "$id"
+    id=$(sed -n "s/.* int $n = \(0x[0-9a-f]*\);.*/\1/p" 'src/main/java/com/zalledex/xsgjgb/R$drawable.java')
+    if [ -n "$id" ]; then echo "    <public type=\"drawable\" name=\"$n\" id=\"$id\" />"; fi
   done
   echo '</resources>'
 } > "$gen/public_drawables.xml"
