@@ -42,50 +42,50 @@ public final class RecordDaoImpl implements RecordDao {
             public void bind(SupportSQLiteStatement statement, RecordEntity value) {
                 // Bind indexes 1 to 13 must follow the column order of the INSERT text. Reordering
                 // either side silently stores values in the wrong columns.
-                statement.bindLong(1, value.id);
+                statement.bindLong(1, value.getId());
                 // A null string is bound as SQL NULL and not as text, and the readers below turn
                 // NULL back into null.
-                if (value.date == null) {
+                if (value.getDate() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.date);
+                    statement.bindString(2, value.getDate());
                 }
-                if (value.dateMonth == null) {
+                if (value.getDateMonth() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.dateMonth);
+                    statement.bindString(3, value.getDateMonth());
                 }
-                if (value.year == null) {
+                if (value.getYear() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.year);
+                    statement.bindString(4, value.getYear());
                 }
-                if (value.month == null) {
+                if (value.getMonth() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.month);
+                    statement.bindString(5, value.getMonth());
                 }
-                if (value.day == null) {
+                if (value.getDay() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, value.day);
+                    statement.bindString(6, value.getDay());
                 }
-                statement.bindLong(7, value.salary);
-                statement.bindLong(8, value.time);
-                statement.bindLong(9, value.workNameId);
-                if (value.workName == null) {
+                statement.bindLong(7, value.getSalary());
+                statement.bindLong(8, value.getTime());
+                statement.bindLong(9, value.getWorkNameId());
+                if (value.getWorkName() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, value.workName);
+                    statement.bindString(10, value.getWorkName());
                 }
-                statement.bindLong(11, value.workType);
-                if (value.remark == null) {
+                statement.bindLong(11, value.getWorkType());
+                if (value.getRemark() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, value.remark);
+                    statement.bindString(12, value.getRemark());
                 }
                 // money is the only REAL column, so the sum query reads it with getDouble.
-                statement.bindDouble(13, value.money);
+                statement.bindDouble(13, value.getMoney());
             }
         };
         this.__deletionAdapterOfRecordEntity = new EntityDeletionOrUpdateAdapter<RecordEntity>(__db) {
@@ -98,7 +98,7 @@ public final class RecordDaoImpl implements RecordDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, RecordEntity value) {
-                statement.bindLong(1, value.id);
+                statement.bindLong(1, value.getId());
             }
         };
         this.__updateAdapterOfRecordEntity = new EntityDeletionOrUpdateAdapter<RecordEntity>(__db) {
@@ -112,50 +112,50 @@ public final class RecordDaoImpl implements RecordDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, RecordEntity value) {
-                statement.bindLong(1, value.id);
-                if (value.date == null) {
+                statement.bindLong(1, value.getId());
+                if (value.getDate() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.date);
+                    statement.bindString(2, value.getDate());
                 }
-                if (value.dateMonth == null) {
+                if (value.getDateMonth() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.dateMonth);
+                    statement.bindString(3, value.getDateMonth());
                 }
-                if (value.year == null) {
+                if (value.getYear() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.year);
+                    statement.bindString(4, value.getYear());
                 }
-                if (value.month == null) {
+                if (value.getMonth() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.month);
+                    statement.bindString(5, value.getMonth());
                 }
-                if (value.day == null) {
+                if (value.getDay() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, value.day);
+                    statement.bindString(6, value.getDay());
                 }
-                statement.bindLong(7, value.salary);
-                statement.bindLong(8, value.time);
-                statement.bindLong(9, value.workNameId);
-                if (value.workName == null) {
+                statement.bindLong(7, value.getSalary());
+                statement.bindLong(8, value.getTime());
+                statement.bindLong(9, value.getWorkNameId());
+                if (value.getWorkName() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, value.workName);
+                    statement.bindString(10, value.getWorkName());
                 }
-                statement.bindLong(11, value.workType);
-                if (value.remark == null) {
+                statement.bindLong(11, value.getWorkType());
+                if (value.getRemark() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, value.remark);
+                    statement.bindString(12, value.getRemark());
                 }
-                statement.bindDouble(13, value.money);
+                statement.bindDouble(13, value.getMoney());
                 // Parameter 14 is the WHERE id. It must match parameter 1 or the row would be
                 // moved to another id.
-                statement.bindLong(14, value.id);
+                statement.bindLong(14, value.getId());
             }
         };
         new SharedSQLiteStatement(__db) {
@@ -215,7 +215,7 @@ public final class RecordDaoImpl implements RecordDao {
 
     /**根据日期查询（字符串格式）*/
     @Override
-    public List<RecordEntity> queryByDate(String targetDate) {
+    public List<RecordEntity> getRecordsByDate(String targetDate) {
         // Newest first by id. A null targetDate binds NULL, and "date = NULL" is never true, so
         // the result is then an empty list.
         final String _sql = "SELECT * FROM record_table WHERE date = ? ORDER BY id DESC";
@@ -428,7 +428,7 @@ public final class RecordDaoImpl implements RecordDao {
             final int _cursorIndexOfWorkType = CursorUtil.getColumnIndexOrThrow(_cursor, "workType");
             final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
             final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "money");
-            // Row mapping matches queryByDate. Change both together if a column is added.
+            // Row mapping matches getRecordsByDate. Change both together if a column is added.
             final List<RecordEntity> _result = new ArrayList<RecordEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final RecordEntity _item;

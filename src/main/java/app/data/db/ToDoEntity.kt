@@ -17,7 +17,8 @@ data class ToDoEntity(
 ) : Serializable {
 
     /**
-     * These start false and are set after construction; Room still maps them to columns.
+     * These start false and are set after construction. TodoDaoImpl stores isFinished (completion)
+     * in column allDone, allDone (edit-mode selection) in isSelect and eventNDone in doneN.
      */
     var allDone: Boolean = false
     var isFinished: Boolean = false

@@ -39,42 +39,42 @@ public final class TodoDaoImpl implements ToDoDao {
             public void bind(SupportSQLiteStatement statement, ToDoEntity value) {
                 // Indexes 1 to 10 must follow the INSERT column order. Note that isSelect comes
                 // before allDone here.
-                statement.bindLong(1, value.id);
-                if (value.name == null) {
+                statement.bindLong(1, value.getId());
+                if (value.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.name);
+                    statement.bindString(2, value.getName());
                 }
-                if (value.event1Text == null) {
+                if (value.getEvent1() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.event1Text);
+                    statement.bindString(3, value.getEvent1());
                 }
-                if (value.event2Text == null) {
+                if (value.getEvent2() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.event2Text);
+                    statement.bindString(4, value.getEvent2());
                 }
-                if (value.event3Text == null) {
+                if (value.getEvent3() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.event3Text);
+                    statement.bindString(5, value.getEvent3());
                 }
                 final int _tmp;
                 // true binds 1 and false binds 0.
-                _tmp = value.selected ? 1 : 0;
+                _tmp = value.getAllDone() ? 1 : 0;
                 statement.bindLong(6, _tmp);
                 final int _tmp_1;
-                _tmp_1 = value.allDone ? 1 : 0;
+                _tmp_1 = value.isFinished() ? 1 : 0;
                 statement.bindLong(7, _tmp_1);
                 final int _tmp_2;
-                _tmp_2 = value.event1Done ? 1 : 0;
+                _tmp_2 = value.getEvent1Done() ? 1 : 0;
                 statement.bindLong(8, _tmp_2);
                 final int _tmp_3;
-                _tmp_3 = value.event2Done ? 1 : 0;
+                _tmp_3 = value.getEvent2Done() ? 1 : 0;
                 statement.bindLong(9, _tmp_3);
                 final int _tmp_4;
-                _tmp_4 = value.event3Done ? 1 : 0;
+                _tmp_4 = value.getEvent3Done() ? 1 : 0;
                 statement.bindLong(10, _tmp_4);
             }
         };
@@ -86,7 +86,7 @@ public final class TodoDaoImpl implements ToDoDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, ToDoEntity value) {
-                statement.bindLong(1, value.id);
+                statement.bindLong(1, value.getId());
             }
         };
         this.__updateAdapterOfToDoEntity = new EntityDeletionOrUpdateAdapter<ToDoEntity>(__db) {
@@ -99,44 +99,44 @@ public final class TodoDaoImpl implements ToDoDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, ToDoEntity value) {
-                statement.bindLong(1, value.id);
-                if (value.name == null) {
+                statement.bindLong(1, value.getId());
+                if (value.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.name);
+                    statement.bindString(2, value.getName());
                 }
-                if (value.event1Text == null) {
+                if (value.getEvent1() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.event1Text);
+                    statement.bindString(3, value.getEvent1());
                 }
-                if (value.event2Text == null) {
+                if (value.getEvent2() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.event2Text);
+                    statement.bindString(4, value.getEvent2());
                 }
-                if (value.event3Text == null) {
+                if (value.getEvent3() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.event3Text);
+                    statement.bindString(5, value.getEvent3());
                 }
                 final int _tmp;
-                _tmp = value.selected ? 1 : 0;
+                _tmp = value.getAllDone() ? 1 : 0;
                 statement.bindLong(6, _tmp);
                 final int _tmp_1;
-                _tmp_1 = value.allDone ? 1 : 0;
+                _tmp_1 = value.isFinished() ? 1 : 0;
                 statement.bindLong(7, _tmp_1);
                 final int _tmp_2;
-                _tmp_2 = value.event1Done ? 1 : 0;
+                _tmp_2 = value.getEvent1Done() ? 1 : 0;
                 statement.bindLong(8, _tmp_2);
                 final int _tmp_3;
-                _tmp_3 = value.event2Done ? 1 : 0;
+                _tmp_3 = value.getEvent2Done() ? 1 : 0;
                 statement.bindLong(9, _tmp_3);
                 final int _tmp_4;
-                _tmp_4 = value.event3Done ? 1 : 0;
+                _tmp_4 = value.getEvent3Done() ? 1 : 0;
                 statement.bindLong(10, _tmp_4);
                 // Parameter 11 is the WHERE id and must equal parameter 1.
-                statement.bindLong(11, value.id);
+                statement.bindLong(11, value.getId());
             }
         };
         // Kept as a field so deleteById reuses one compiled statement.
@@ -274,27 +274,27 @@ public final class TodoDaoImpl implements ToDoDao {
                 _tmp_1 = _cursor.getInt(_cursorIndexOfAllDone);
                 // Any non-zero value reads as true, and a NULL reads as 0, so false.
                 _tmpAllDone = _tmp_1 != 0;
-                _item.allDone = _tmpAllDone;
+                _item.setFinished(_tmpAllDone);
                 final boolean _tmpSelected;
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfSelect);
                 _tmpSelected = _tmp_2 != 0;
-                _item.selected = _tmpSelected;
+                _item.setAllDone(_tmpSelected);
                 final boolean _tmpEvent1Done;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfEvent1Done);
                 _tmpEvent1Done = _tmp_3 != 0;
-                _item.event1Done = _tmpEvent1Done;
+                _item.setEvent1Done(_tmpEvent1Done);
                 final boolean _tmpEvent2Done;
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfEvent2Done);
                 _tmpEvent2Done = _tmp_4 != 0;
-                _item.event2Done = _tmpEvent2Done;
+                _item.setEvent2Done(_tmpEvent2Done);
                 final boolean _tmpEvent3Done;
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfEvent3Done);
                 _tmpEvent3Done = _tmp_5 != 0;
-                _item.event3Done = _tmpEvent3Done;
+                _item.setEvent3Done(_tmpEvent3Done);
                 _result.add(_item);
             }
             return _result;

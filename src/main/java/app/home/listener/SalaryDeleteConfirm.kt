@@ -22,7 +22,7 @@ class SalaryDeleteConfirm(
         val id = workType.id
         // Delete the record off the main thread
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.salaryDao.deleteById(id)
+            model.workTypeDao.deleteById(id)
         }
         // Toast, adapter update and needReset run at once; they do not wait for the IO delete
         // above to finish.

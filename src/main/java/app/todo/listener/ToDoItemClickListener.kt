@@ -46,7 +46,7 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
                 dialog.dialog!!.setCancelable(true)
             }
             val binding = dialog.binding!!
-            binding.tvTitle.text = "待办清单——" + dialog.entity.title
+            binding.tvTitle.text = "待办清单——" + dialog.entity.name
 
             // Each event row is hidden when its text is blank
             if (dialog.entity.event1.isBlank()) {

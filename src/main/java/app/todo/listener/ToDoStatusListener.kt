@@ -12,9 +12,9 @@ class ToDoStatusListener(
 ) : ToDoItemDialog.ToDoItemListener {
     override fun onConfirm(entity: ToDoEntity) {
         // 每项事件为空或已完成时才算完成, 三项都完成则整条待办完成
-        val event1 = entity.event1Text.isBlank() || entity.event1Done
-        val event2 = entity.event2Text.isBlank() || entity.event2Done
-        val event3 = entity.event3Text.isBlank() || entity.event3Done
+        val event1 = entity.event1.isBlank() || entity.event1Done
+        val event2 = entity.event2.isBlank() || entity.event2Done
+        val event3 = entity.event3.isBlank() || entity.event3Done
         // Example: event1 blank, event2 done, event3 with text but not done gives false.
         entity.isFinished = event1 && event2 && event3
         val viewModel = fragment.viewModel

@@ -25,7 +25,7 @@ class ToDoAdapter(data: MutableList<ToDoEntity>) :
             it.dateTextView.text = DateUtils.formatDate(item.id)
             // Each of the three event slots is hidden when its text is blank. When shown, icon,
             // style and text are all set anew because holders are reused.
-            if(item.event1Text.isBlank()) {
+            if(item.event1.isBlank()) {
                 it.event1Layout.visibility = View.GONE
             } else {
                 // The done state picks the filled or outline check icon and the struck-through or
@@ -37,11 +37,11 @@ class ToDoAdapter(data: MutableList<ToDoEntity>) :
                     it.event1Icon.setImageResource(R.drawable.ic_baseline_check_circle_outline_24)
                     setEventStyle(it.tvEvent1, false)
                 }
-                it.tvEvent1.text = item.event1Text
+                it.tvEvent1.text = item.event1
                 it.event1Layout.visibility = View.VISIBLE
             }
 
-            if(item.event2Text.isBlank()) {
+            if(item.event2.isBlank()) {
                 it.event2Layout.visibility = View.GONE
             } else {
                 if(item.event2Done) {
@@ -51,11 +51,11 @@ class ToDoAdapter(data: MutableList<ToDoEntity>) :
                     it.event2Icon.setImageResource(R.drawable.ic_baseline_check_circle_outline_24)
                     setEventStyle(it.tvEvent2, false)
                 }
-                it.tvEvent2.text = item.event2Text
+                it.tvEvent2.text = item.event2
                 it.event2Layout.visibility = View.VISIBLE
             }
 
-            if(item.event3Text.isBlank()) {
+            if(item.event3.isBlank()) {
                 it.event3Layout.visibility = View.GONE
             } else {
                 if(item.event3Done) {
@@ -65,7 +65,7 @@ class ToDoAdapter(data: MutableList<ToDoEntity>) :
                     it.event3Icon.setImageResource(R.drawable.ic_baseline_check_circle_outline_24)
                     setEventStyle(it.tvEvent3, false)
                 }
-                it.tvEvent3.text = item.event3Text
+                it.tvEvent3.text = item.event3
                 it.event3Layout.visibility = View.VISIBLE
             }
 

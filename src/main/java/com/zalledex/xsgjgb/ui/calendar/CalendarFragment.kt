@@ -132,7 +132,7 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
     private fun getCalendarDayList(date: String, block: () -> Unit = {}) {
         lifecycleScope.launch(Dispatchers.IO) {
 
-            val list = mViewModel!!.recordDao.getListByDate(date)
+            val list = mViewModel!!.recordDao.getRecordsByDate(date)
 
             withContext(Dispatchers.Main) {
                 adapter?.setNewData(list.toMutableList())
@@ -156,7 +156,7 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
             // separator can differ by locale.
             val amount = String.format(
                 "%.2f",
-                mViewModel!!.recordDao.getMonthTotalAmount(year.toString(), month.toString())
+                mViewModel!!.recordDao.sumMoneyByYearMonth(year.toString(), month.toString())
             )
 
             withContext(Dispatchers.Main) {
@@ -166,7 +166,7 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
 
         lifecycleScope.launch(Dispatchers.IO) {
 
-            val sumTime = mViewModel!!.recordDao.getMonthTotalHours(year.toString(), month.toString())
+            val sumTime = mViewModel!!.recordDao.sumTimeByYearMonth(year.toString(), month.toString())
             // The stored total is divided by 60 and kept to one decimal with HALF_UP, e.g. 135
             // becomes 2.25, shown as 2.3.
             val hours = BigDecimal(sumTime).divide(BigDecimal(60), 1, RoundingMode.HALF_UP).toString()
@@ -178,7 +178,7 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
 
         lifecycleScope.launch(Dispatchers.IO) {
 
-            val records = mViewModel!!.recordDao.getMonthDayList(year.toString(), month.toString())
+            val records = mViewModel!!.recordDao.getRecordsByYearMonth(year.toString(), month.toString())
 
             withContext(Dispatchers.Main) {
                 val map = HashMap<String, Calendar>()

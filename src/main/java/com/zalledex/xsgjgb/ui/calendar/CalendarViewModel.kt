@@ -10,5 +10,5 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
      * Passes the application context, not an Activity, into the shared database getter.
      */
     val database = AppDatabase.getInstance(application.applicationContext)
-    val recordDao: RecordDao = database.recordDao
+    val recordDao: RecordDao = database.getRecordDao()
 }

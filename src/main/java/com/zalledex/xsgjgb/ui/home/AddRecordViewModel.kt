@@ -31,8 +31,8 @@ class AddRecordViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Both DAOs come from the same database instance.
      */
-    val recordDao: RecordDao = database.recordDao
-    val salaryDao: WorkTypeDao = database.salaryDao
+    val recordDao: RecordDao = database.getRecordDao()
+    val salaryDao: WorkTypeDao = database.getSalaryDao()
 
     val salaryRecords = b<Any>(AddRecordSetMode0(this))
     val workHours = b<Any>(AddRecordFirstTabCall(this))

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class SetSalaryViewModel(application: Application) : BaseViewModel(application) {
     val database: AppDatabase = AppDatabase.getInstance(application.applicationContext)
-    val workTypeDao: WorkTypeDao = database.salaryDao
+    val workTypeDao: WorkTypeDao = database.getSalaryDao()
     /**
      * Fire-and-forget update on IO, with no completion signal; it is cancelled if the ViewModel is
      * cleared.

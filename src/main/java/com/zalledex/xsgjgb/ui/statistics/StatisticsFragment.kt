@@ -122,7 +122,7 @@ class StatisticsFragment : MvvmFragment() {
         // "1234.50".
         lifecycleScope.launch(Dispatchers.IO) {
             // Year and month are passed as strings without zero padding, so March is "3".
-            val sumAmount = (mViewModel as StatisticsViewModel).statisticsDao.sumAmount(currentYear.toString(), currentMonth.toString()) // 默认当前月
+            val sumAmount = (mViewModel as StatisticsViewModel).statisticsDao.sumMoneyByYearMonth(currentYear.toString(), currentMonth.toString()) // 默认当前月
 
             // 将 sumAmount 保留两位小数
             val formattedAmount = String.format("%.2f", sumAmount)
@@ -135,7 +135,7 @@ class StatisticsFragment : MvvmFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             // The sum is in minutes and is divided by 60 to one decimal place with HALF_UP. For
             // example, 135 minutes is 2.25 hours, which shows as "2.3小时".
-            val sumTime = (mViewModel as StatisticsViewModel).statisticsDao.sumTime(currentYear.toString(), currentMonth.toString()) // 默认当前月
+            val sumTime = (mViewModel as StatisticsViewModel).statisticsDao.sumTimeByYearMonth(currentYear.toString(), currentMonth.toString()) // 默认当前月
             // sumTime 以分钟为单位，换算为小时
             val totalHours = BigDecimal(sumTime)
                 .divide(BigDecimal(60), 1, RoundingMode.HALF_UP) // 保留一位小数

@@ -84,7 +84,7 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
         lifecycleScope.launch(Dispatchers.IO) {
             val list: MutableList<StatisticsBean> = mutableListOf()
 
-            val tempDay = viewModel.statisticsDao.queryByYearMonth(
+            val tempDay = viewModel.statisticsDao.getRecordsByYearMonth(
                 StatisticsFragment.currentYear.toString(),
                 StatisticsFragment.currentMonth.toString()
             )

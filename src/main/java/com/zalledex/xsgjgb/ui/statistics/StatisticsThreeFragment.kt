@@ -67,7 +67,7 @@ class StatisticsThreeFragment : MvvmFragment<FragmentStatisticsThreeBinding, Sta
 
             // The month shown is read from StatisticsFragment's current year and month at each
             // call, so a refresh picks up a changed selection.
-            var records = mViewModel.statisticsDao.queryByYearMonth(
+            var records = mViewModel.statisticsDao.getRecordsByYearMonth(
                 StatisticsFragment.currentYear.toString(),
                 StatisticsFragment.currentMonth.toString()
             );

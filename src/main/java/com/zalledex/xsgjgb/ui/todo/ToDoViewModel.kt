@@ -21,7 +21,7 @@ class ToDoViewModel(application: Application) : BaseViewModel(application) {
     val refreshLoader: b<Any> = b(SetStateOneAction(this))
 
     init {
-        toDoDao = database.todoDao()
+        toDoDao = database.getTodoDao()
     }
 
 }
