@@ -1,0 +1,9 @@
+package com.calsalix.calculate;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * This module's data-binding mapper: the module has no bound layout, so it maps none.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
