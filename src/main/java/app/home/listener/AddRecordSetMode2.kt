@@ -1,7 +1,7 @@
 package app.home.listener
 
 import com.zalledex.xsgjgb.ui.home.AddRecordViewModel
-import l.b0.a.c.b.a_2
+import mvvm.binding.command.BindingAction as a_2
 
 /**
  * Selects category 2; assigning LiveData.value must happen on the main thread.

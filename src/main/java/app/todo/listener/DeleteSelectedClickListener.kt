@@ -14,7 +14,7 @@ class DeleteSelectedClickListener(val fragment: TodoFragment) : View.OnClickList
             .orEmpty()
 
         if (selected.isEmpty()) {
-            l.f0.a.e.g.a.o0.a_2.V0(fragment.requireContext(), "请先选择要删除的内容")
+            common.util.AppUtils.showToast(fragment.requireContext(), "请先选择要删除的内容")
             return
         }
 

@@ -1,7 +1,7 @@
 package app.todo.listener
 
 import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
-import l.b0.a.c.b.a_2
+import mvvm.binding.command.BindingAction as a_2
 
 class SetStateOneAction(val viewModel: ToDoViewModel) : a_2 {
     override fun call() {

@@ -1,7 +1,7 @@
 package app.todo.listener
 
 import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
-import l.b0.a.c.b.a_2
+import mvvm.binding.command.BindingAction as a_2
 
 /** Switches [ToDoViewModel.todoType] to 0. */
 class SetStateZeroAction(val viewModel: ToDoViewModel) : a_2 {

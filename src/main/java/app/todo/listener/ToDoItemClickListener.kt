@@ -109,7 +109,7 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
                 window.setBackgroundDrawable(null)
                 val attributes = window.attributes
                 // Width is 200 less than the value e0 returns for the dialog's context.
-                attributes.width = l.f0.a.e.g.a.o0.a_2.e0(dialog.context) - 200
+                attributes.width = common.util.AppUtils.getScreenWidth(dialog.context) - 200
                 window.attributes = attributes
             }
         }

@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.view.View
 import com.zalledex.xsgjgb.dialog.AddToDoDialog
 import g0.z.e_2
-import l.f0.a.e.g.a.o0.a_2
+import common.util.AppUtils
 
 /**
  * 添加待办确定按钮点击监听
@@ -22,7 +22,7 @@ class AddToDoConfirmListener(
         // The remark is checked before the events; failing it returns early and leaves the dialog
         // open.
         if (e_2.o(remark)) {
-            a_2.V0(context, "\u8bf7\u8f93\u5165\u5f85\u529e\u6807\u9898")
+            AppUtils.showToast(context, "\u8bf7\u8f93\u5165\u5f85\u529e\u6807\u9898")
             return
         }
 
@@ -33,7 +33,7 @@ class AddToDoConfirmListener(
         // Submission is blocked only when all three events fail the check; any one passing is
         // enough.
         if (e_2.o(event1) && e_2.o(event2) && e_2.o(event3)) {
-            a_2.V0(context, "\u8bf7\u81f3\u5c11\u8f93\u5165\u4e00\u4e2a\u5f85\u529e\u4e8b\u4ef6")
+            AppUtils.showToast(context, "\u8bf7\u81f3\u5c11\u8f93\u5165\u4e00\u4e2a\u5f85\u529e\u4e8b\u4ef6")
             return
         }
 

@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.view.View
 import com.zalledex.xsgjgb.dialog.WorkSalaryDialog
 import g0.z.e_2
-import l.f0.a.e.g.a.o0.a_2
+import common.util.AppUtils
 
 /**
  * 工作薪资确定按钮
@@ -23,11 +23,11 @@ class WorkSalaryConfirmListener(
         val b = dialog.binding!!
         if (e_2.o(b.amountInput.text.toString())) {
             // The field's hint is used as the message text.
-            a_2.V0(dialog.context, b.amountInput.hint.toString())
+            AppUtils.showToast(dialog.context, b.amountInput.hint.toString())
             return
         }
         if (e_2.o(b.nameInput.text.toString())) {
-            a_2.V0(dialog.context, b.nameInput.hint.toString())
+            AppUtils.showToast(dialog.context, b.nameInput.hint.toString())
             return
         }
         listener.onSelected(

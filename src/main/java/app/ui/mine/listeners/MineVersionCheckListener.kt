@@ -10,7 +10,7 @@ class MineVersionCheckListener(private val fragment: MineFragment) : View.OnClic
 
     override fun onClick(v: View) {
         // Always shows this fixed message; no version lookup is made.
-        l.f0.a.e.g.a.o0.a_2.V0(fragment.context, "当前已是最新版本")
+        common.util.AppUtils.showToast(fragment.context, "当前已是最新版本")
     }
 
 }

@@ -21,7 +21,7 @@ import com.zalledex.xsgjgb.ui.todo.ToDoViewModel;
 
 import adapter.BindingAdapters;
 
-import library.core.base.binding.command.BindingCommand;
+import lib.mvvm.base.binding.command.BindingCommand;
 
 public class FragmentToDoBindingImpl extends FragmentToDoBinding {
 

@@ -14,7 +14,7 @@ import app.home.listener.AddRecordSetMode4
 import app.home.listener.AddRecordSetMode5
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
-import l.b0.a.c.b.b
+import lib.mvvm.base.binding.command.BindingCommand as b
 
 class AddRecordViewModel(application: Application) : BaseViewModel(application) {
     /**

@@ -22,7 +22,7 @@ import app.util.DateUtils
  * 通过日记录ID和日期展示相关的考勤信息，并提供数据加载和广告显示功能。
  */
 @SuppressLint("SetTextI18n")
-class DayRecordActivity : MvvmActivity() {
+class DayRecordActivity : MvvmActivity<ActivityDayRecordBinding, BaseViewModel>() {
     /**
      * 定义类中使用的常量：初始值。
      */

@@ -27,7 +27,7 @@ import app.ui.statistics.listeners.StatisticsTabSelectionListener
  * 包括工时和收入统计
  */
 @SuppressLint("SetTextI18n")
-class StatisticsFragment : MvvmFragment() {
+class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, BaseViewModel>() {
     /**
      * 当前统计的年份和月份。
      */

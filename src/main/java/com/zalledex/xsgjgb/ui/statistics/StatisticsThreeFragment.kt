@@ -40,8 +40,7 @@ class StatisticsThreeFragment : MvvmFragment<FragmentStatisticsThreeBinding, Sta
         return provideViewModel(StatisticsViewModel::class.java)
     }
 
-    override val pageSize: Int
-        get() = 10
+    override fun getMaxItems(): Int = 10
 
     override fun onDestroy() {
         super.onDestroy()

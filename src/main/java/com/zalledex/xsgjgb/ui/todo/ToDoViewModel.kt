@@ -7,7 +7,7 @@ import app.todo.listener.SetStateZeroAction
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
 import app.data.db.ToDoDao
-import l.b0.a.c.b.b
+import lib.mvvm.base.binding.command.BindingCommand as b
 
 class ToDoViewModel(application: Application) : BaseViewModel(application) {
 

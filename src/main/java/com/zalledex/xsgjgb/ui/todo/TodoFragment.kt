@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @SuppressLint("SetTextI18n")
-class TodoFragment : MvvmFragment() {
+class TodoFragment : MvvmFragment<FragmentToDoBinding, ToDoViewModel>() {
 
     companion object {
         const val TYPE_ALL = 0

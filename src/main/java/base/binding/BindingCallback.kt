@@ -1,0 +1,3 @@
+package base.binding
+
+typealias BindingCallback = mvvm.binding.command.BindingAction

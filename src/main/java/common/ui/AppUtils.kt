@@ -1,0 +1,3 @@
+package common.ui
+
+typealias AppUtils = common.util.AppUtils

@@ -1,0 +1,59 @@
+package common.util
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.widget.TextView
+import android.widget.Toast
+import lib.core.util.ScreenSize
+
+/**
+ * Toasts, the two-button tip dialog and the screen size.
+ */
+object AppUtils {
+
+    fun showToast(context: Context?, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * A dialog with a left and a right button; each runs its action, if any, and closes the
+     * dialog. textSize is the message's size in sp.
+     */
+    fun showTipDialog(
+        message: String,
+        activity: Activity,
+        title: String?,
+        leftText: String,
+        rightText: String,
+        leftAction: (() -> Unit)?,
+        rightAction: (() -> Unit)?,
+        textSize: Int = 18
+    ) {
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setNegativeButton(leftText) { _, _ -> leftAction?.invoke() }
+            .setPositiveButton(rightText) { _, _ -> rightAction?.invoke() }
+            .show()
+        dialog.findViewById<TextView>(android.R.id.message)?.textSize = textSize.toFloat()
+    }
+
+    /**
+     * The tip dialog with positiveText as the plain closing button and negativeText as the one
+     * that runs negativeAction.
+     */
+    fun showConfirmDialog(
+        message: String,
+        activity: Activity,
+        title: String? = null,
+        positiveText: String = "取消",
+        negativeText: String = "确定",
+        negativeAction: (() -> Unit)? = null
+    ) = showTipDialog(message, activity, title, positiveText, negativeText, null, negativeAction)
+
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    /** Width and height in pixels, as the application measured them at start. */
+    fun getScreenSize(): IntArray = intArrayOf(ScreenSize.width, ScreenSize.height)
+}

@@ -1,0 +1,3 @@
+package common.util
+
+typealias FormatUtil = lib.text.util.common.FormatUtil

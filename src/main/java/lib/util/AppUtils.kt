@@ -1,0 +1,3 @@
+package lib.util
+
+typealias AppUtils = common.util.AppUtils

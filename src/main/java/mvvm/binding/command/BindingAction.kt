@@ -1,0 +1,8 @@
+package mvvm.binding.command
+
+/**
+ * The action a BindingCommand runs.
+ */
+interface BindingAction {
+    fun call()
+}

@@ -1,0 +1,8 @@
+package permission
+
+/**
+ * Receives the result of a permission request.
+ */
+interface PermissionAction<T> {
+    fun onResult(result: T)
+}
