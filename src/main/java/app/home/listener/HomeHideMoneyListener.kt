@@ -13,21 +13,21 @@ class HomeHideMoneyListener(private val fragment: HomeFragment) : View.OnClickLi
     override fun onClick(view: View) {
         val fragment = fragment
         val binding = fragment.binding
-        val transformationMethod = binding.moneyText.transformationMethod
+        val transformationMethod = binding.tvMonthIncome.transformationMethod
         // The current transformation method is the state: masked now means reveal, otherwise mask.
         if (transformationMethod is PasswordMaskTransformation) {
             val editor = fragment.requireContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
             editor.putBoolean("HideMoney", false)
             // commit() writes synchronously, so the preference is stored before the view changes.
             editor.commit()
-            binding.moneyText.transformationMethod = null
-            binding.hideIcon.setImageResource(R.drawable.ic_eye_open)
+            binding.tvMonthIncome.transformationMethod = null
+            binding.ivHideMoney.setImageResource(R.drawable.ic_eye_open)
         } else {
             val editor = fragment.requireContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
             editor.putBoolean("HideMoney", true)
             editor.commit()
-            binding.moneyText.transformationMethod = PasswordMaskTransformation()
-            binding.hideIcon.setImageResource(R.drawable.ic_eye_hide)
+            binding.tvMonthIncome.transformationMethod = PasswordMaskTransformation()
+            binding.ivHideMoney.setImageResource(R.drawable.ic_eye_close)
         }
     }
 }

@@ -20,7 +20,7 @@ class HomeNextMonthListener(private val fragment: HomeFragment) : View.OnClickLi
         }
         fragment.year = next.year
         fragment.month = next.month
-        binding.monthIncomeText.setText("${fragment.month}月收入")
+        binding.tvIncomeTitle.setText("${fragment.month}月收入")
         // Reloads data for the new month after the label updates.
         fragment.getData()
     }

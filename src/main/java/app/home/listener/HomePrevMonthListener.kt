@@ -20,7 +20,7 @@ class HomePrevMonthListener(private val fragment: HomeFragment) : View.OnClickLi
         }
         fragment.year = prev.year
         fragment.month = prev.month
-        binding.monthIncomeText.setText("${fragment.month}月收入")
+        binding.tvIncomeTitle.setText("${fragment.month}月收入")
         // Reloads data for the new month after the label updates.
         fragment.getData()
     }

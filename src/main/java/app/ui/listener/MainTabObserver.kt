@@ -3,7 +3,7 @@ package app.ui.listener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.hhjz.adlib.HHADSDK
-import com.hhjz.adlib.R
+import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.ui.MainActivity
 import com.zalledex.xsgjgb.ui.calendar.CalendarFragment
 import com.zalledex.xsgjgb.ui.home.HomeFragment
@@ -84,9 +84,9 @@ class MainTabObserver(val activity: MainActivity) : Observer<Int> {
                     .commit()
                 activity.currentFragment = fragment
             }
-            // Selections made while backEnabled is set skip the ad load. The flag is cleared after
+            // Selections made while isFirstLoad is set skip the ad load. The flag is cleared after
             // every non-null selection either way.
-            if (!activity.backEnabled) {
+            if (!activity.isFirstLoad) {
                 val adHelper = AdHelper.getInstance()
                 val currentTime = System.currentTimeMillis()
                 // 500 毫秒内不重复加载插屏
@@ -103,7 +103,7 @@ class MainTabObserver(val activity: MainActivity) : Observer<Int> {
                     )
                 }
             }
-            activity.backEnabled = false
+            activity.isFirstLoad = false
         }
     }
 }

@@ -13,6 +13,7 @@ import com.zalledex.xsgjgb.bean.HotSetUpToFront
 import com.zalledex.xsgjgb.bean.SelectTab
 import com.zalledex.xsgjgb.databinding.ActivityMainBinding
 import com.zalledex.xsgjgb.ui.calendar.CalendarFragment
+import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 import com.zalledex.xsgjgb.ui.home.HomeFragment
 import com.zalledex.xsgjgb.ui.mine.MineFragment
 import com.zalledex.xsgjgb.ui.statistics.StatisticsFragment
@@ -28,15 +29,15 @@ import org.greenrobot.eventbus.ThreadMode
  * 首页
  */
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
-    private var currentFragment: Fragment? = null
+    var currentFragment: Fragment? = null
 
-    private var fragmentManager: FragmentManager? = null
-    private var homeFragment: HomeFragment? = null
-    private var calendarFragment: CalendarFragment? = null
-    private var statisticsFragment: StatisticsFragment? = null
-    private var todoFragment: TodoFragment? = null
-    private var mineFragment: MineFragment? = null
-    private var isFirstLoad = true
+    var mFragmentManager: FragmentManager? = null
+    var homeFragment: HomeFragment? = null
+    var calendarFragment: CalendarFragment? = null
+    var statisticsFragment: StatisticsFragment? = null
+    var todoFragment: TodoFragment? = null
+    var mineFragment: MineFragment? = null
+    var isFirstLoad = true
 
 
     override fun createViewModel(): MainViewModel {
@@ -66,7 +67,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     override fun initView() {
         EventBus.getDefault().register(this)
         println("onCreate=============")
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
         var sharedPreferences: SharedPreferences =
             getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE)
         var editor: SharedPreferences.Editor = sharedPreferences.edit()
@@ -91,6 +92,13 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
             showAddDialog()
         }
+    }
+
+    /**
+     * Opens the form for adding a work-hour record.
+     */
+    private fun showAddDialog() {
+        startActivity(Intent(this, AddRecordActivity::class.java))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
