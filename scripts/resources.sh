@@ -32,6 +32,8 @@ for d in "$target"/aar/*/; do
 done
 # the app's own library packages that read R
 pkgs+=(com.hhjz.adlib com.qq.e com.kwad.sdk com.dalnomex.tools com.calsalix.lib_trackz)
+# stand-ins in stubs/ that read their library's R
+pkgs+=(com.haibin.calendarview)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com.zalledex.xsgjgb$' | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

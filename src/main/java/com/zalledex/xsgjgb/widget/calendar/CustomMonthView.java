@@ -17,7 +17,7 @@ import java.math.RoundingMode;
 import java.util.List;
 
 import app.data.db.RecordEntity;
-import l.n.a.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Month cell that draws the day number and the second text line, and, for days with records, the
@@ -83,17 +83,17 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void i() {
-        accentPaint.setTextSize((d.getTextSize()));
-        int radius = Math.min(q, p) / 11;
+    public void onPreviewHook() {
+        accentPaint.setTextSize((mCurMonthLunarTextPaint.getTextSize()));
+        int radius = Math.min(mItemWidth, mItemHeight) / 11;
     }
 
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void j(Canvas canvas, b calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The day's records are attached to the scheme at index 3
-        Object data = calendar.j.get(3).a;
+        Object data = calendar.getSchemes().get(3).getObj();
         // Anything other than a List in that slot leaves the cell without totals.
         if (!(data instanceof List)) {
             return;
@@ -108,8 +108,8 @@ public class CustomMonthView extends MonthView {
         int allTime = 0;
         double allMoney = 0;
         for (RecordEntity entity : list) {
-            allTime += entity.time;
-            allMoney += entity.money;
+            allTime += entity.getTime();
+            allMoney += entity.getMoney();
         }
         // Minutes become hours with one decimal, rounded half up. 135 gives 2.25, shown as "2.3";
         // 90 gives "1.5"; 0 gives "0.0".
@@ -120,16 +120,16 @@ public class CustomMonthView extends MonthView {
         // label before the hours instead.
         if (list.size() > 1) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.calendar_mon);
-            canvas.drawBitmap(bitmap, x + padding * 2, y + p - padding * 10, null);
+            canvas.drawBitmap(bitmap, x + padding * 2, y + mItemHeight - padding * 10, null);
             Paint.FontMetrics fm = infoPaint.getFontMetrics();
             float textHeight = fm.descent - fm.ascent;
             // Centres the text vertically on the icon. Ascent is negative, so subtracting it moves
             // the baseline down. With an icon 30 high, text 20 high and ascent -16, the baseline
             // is top + 5 + 16 = top + 21.
-            float textBaseY = y + p - padding * 10 + (bitmap.getHeight() - textHeight) / 2.0f - fm.ascent;
+            float textBaseY = y + mItemHeight - padding * 10 + (bitmap.getHeight() - textHeight) / 2.0f - fm.ascent;
             canvas.drawText(strTime, x + bitmap.getWidth() + padding * 8, textBaseY, infoPaint);
         } else {
-            int worktype = list.get(0).workType;
+            int worktype = list.get(0).getWorkType();
             String workTypeStr;
             // Codes 0 to 4 map to fixed labels. Any other value, including a negative one, gets
             // the default label.
@@ -152,16 +152,16 @@ public class CustomMonthView extends MonthView {
                 default:
                     workTypeStr = "值";
             }
-            canvas.drawText(workTypeStr + " " + strTime, x + q / 2, y + p - padding * 7, infoPaint);
+            canvas.drawText(workTypeStr + " " + strTime, x + mItemWidth / 2, y + mItemHeight - padding * 7, infoPaint);
         }
 
-        // The money row is always drawn, at padding * 5 above y + p, which is below the hours row.
+        // The money row is always drawn, at padding * 5 above y + mItemHeight, which is below the hours row.
         infoPaint.setColor(0xffff9a00);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.calendar_rmb);
-        canvas.drawBitmap(bitmap, x + padding * 2, y + p - padding * 5, null);
+        canvas.drawBitmap(bitmap, x + padding * 2, y + mItemHeight - padding * 5, null);
         Paint.FontMetrics fm = infoPaint.getFontMetrics();
         float textHeight = fm.descent - fm.ascent;
-        float textBaseY = y + p - padding * 5 + (bitmap.getHeight() - textHeight) / 2.0f - fm.ascent;
+        float textBaseY = y + mItemHeight - padding * 5 + (bitmap.getHeight() - textHeight) / 2.0f - fm.ascent;
         // Uses the device locale, so the decimal separator can be a comma. The double sum is
         // rounded to one decimal here.
         String strMoney = String.format("%.1f", allMoney);
@@ -170,49 +170,49 @@ public class CustomMonthView extends MonthView {
 
 
     @Override
-    public boolean k(Canvas canvas, b calendar, int x, int y, boolean hasScheme) {
-        i.setStyle(Paint.Style.FILL);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        mSelectedPaint.setStyle(Paint.Style.FILL);
         // Selection background is inset by padding on every side of the cell.
-        canvas.drawRect(x + padding, y + padding, x + q - padding, y + p - padding, i);
+        canvas.drawRect(x + padding, y + padding, x + mItemWidth - padding, y + mItemHeight - padding, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void l(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y - p / 4;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y - mItemHeight / 4;
 
         // These paints are shared by every cell, so both branches must set the same six. Otherwise
         // a previous cell's color would carry over.
-        if (calendar.k && calendar.d) {
-            b.setColor(0xff489dff);
-            d.setColor(0xff489dff);
-            j.setColor(0xff489dff);
-            g.setColor(0xff489dff);
-            f.setColor(0xff489dff);
-            c.setColor(0xff489dff);
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
+            mCurMonthTextPaint.setColor(0xff489dff);
+            mCurMonthLunarTextPaint.setColor(0xff489dff);
+            mSchemeTextPaint.setColor(0xff489dff);
+            mSchemeLunarTextPaint.setColor(0xff489dff);
+            mOtherMonthLunarTextPaint.setColor(0xff489dff);
+            mOtherMonthTextPaint.setColor(0xff489dff);
         } else {
-            b.setColor(0xff333333);
-            d.setColor(0xffcfcfcf);
-            j.setColor(0xff333333);
-            g.setColor(0xffcfcfcf);
-            c.setColor(0xffe1e1e1);
-            f.setColor(0xffe1e1e1);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mCurMonthLunarTextPaint.setColor(0xffcfcfcf);
+            mSchemeTextPaint.setColor(0xff333333);
+            mSchemeLunarTextPaint.setColor(0xffcfcfcf);
+            mOtherMonthTextPaint.setColor(0xffe1e1e1);
+            mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
         }
 
         // Precedence is: selected, then scheme, then plain.
         if (isSelected) {
 
-            canvas.drawText(String.valueOf(calendar.c), cx, cy + r, k);
-            canvas.drawText(calendar.f, cx, y + r - padding, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + mTextBaseLine, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, y + mTextBaseLine - padding, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.c), cx, cy + r, calendar.d ? j : c);
-            // The accent paint is used only when calendar.g is non-empty.
-            canvas.drawText(calendar.f, cx, y + r - padding, !TextUtils.isEmpty(calendar.g) ? accentPaint: g);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + mTextBaseLine, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            // The accent paint is used only when calendar.getSolarTerm() is non-empty.
+            canvas.drawText(calendar.getLunar(), cx, y + mTextBaseLine - padding, !TextUtils.isEmpty(calendar.getSolarTerm()) ? accentPaint: mSchemeLunarTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.c), cx, cy + r, calendar.e ? l_3 : calendar.d ? b : c);
-            canvas.drawText(calendar.f, cx, y + r - padding, calendar.e ? m : calendar.d ? !TextUtils.isEmpty(calendar.g) ? accentPaint: d : f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, y + mTextBaseLine - padding, calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? !TextUtils.isEmpty(calendar.getSolarTerm()) ? accentPaint: mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.WeekView;
 
-import l.n.a.b;
+import com.haibin.calendarview.Calendar;
 
 /**
- * Week row cell that draws a colored circle carrying the label from calendar.h in the top-right
+ * Week row cell that draws a colored circle carrying the label from calendar.getScheme() in the top-right
  * corner.
  */
 public class CustomWeekView extends WeekView {
@@ -57,44 +57,44 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void h(Canvas canvas, b calendar, int x) {
-        dotPaint.setColor(calendar.i);
-        int cx = x + q - padding;
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        dotPaint.setColor(calendar.getSchemeColor());
+        int cx = x + mItemWidth - padding;
         int cy = padding;
         // The circle centre sits half a radius left of the inset right edge and one radius below
         // the top padding.
         canvas.drawCircle(cx - mCircleRadius / 2, cy + mCircleRadius, mCircleRadius, dotPaint);
 
-        String worktypeNum = calendar.h;
+        String worktypeNum = calendar.getScheme();
 
         float textLength = whiteBoldPaint.measureText(worktypeNum);
         // whiteBoldPaint has default left alignment, so half the text width is subtracted to
         // centre the label on the circle.
-        canvas.drawText(worktypeNum, x + q - padding - mCircleRadius / 2 - textLength / 2, padding + baselineOffset, whiteBoldPaint);
+        canvas.drawText(worktypeNum, x + mItemWidth - padding - mCircleRadius / 2 - textLength / 2, padding + baselineOffset, whiteBoldPaint);
     }
 
     @Override
-    public boolean i(Canvas canvas, b calendar, int x, boolean hasScheme) {
-        i.setStyle(Paint.Style.FILL);
-        canvas.drawRect(x + padding, padding, x + q - padding, p - padding, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        canvas.drawRect(x + padding, padding, x + mItemWidth - padding, mItemHeight - padding, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void j(Canvas canvas, b calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = -p / 6;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = -mItemHeight / 6;
         // Highlight paints apply only to days inside the range.
-        boolean isInRange = b(calendar);
+        boolean isInRange = isInRange(calendar);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.c), cx, r + cy, k);
-            canvas.drawText(calendar.f, cx, r + p / 10, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + cy, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.c), cx, r + cy, calendar.d && isInRange ? j : c);
-            canvas.drawText(calendar.f, cx, r + p / 10, d);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + cy, calendar.isCurrentMonth() && isInRange ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mCurMonthLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.c), cx, r + cy, calendar.e && isInRange ? l_3 : calendar.d && isInRange ? b : c);
-            canvas.drawText(calendar.f, cx, r + p / 10, calendar.e && isInRange ? m : calendar.d ? d : f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + cy, calendar.isCurrentDay() && isInRange ? mCurDayTextPaint : calendar.isCurrentMonth() && isInRange ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() && isInRange ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 }
