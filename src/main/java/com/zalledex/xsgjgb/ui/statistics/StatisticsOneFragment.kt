@@ -209,7 +209,7 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
 
                         l.isEnabled = false
 
-                        e(600)
+                        animateY(600)
                     }
                     mViewDataBinding.chart.resetTracking()
 

@@ -21,9 +21,9 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l.m.d.a.d.n_2
-import l.m.d.a.d.o_2
-import l.m.d.a.k.i_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.utils.Utils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -175,28 +175,28 @@ class StatisticsTwoFragment : MvvmFragment<FragmentStatisticsTwoBinding, Statist
                     pieEntries.add(PieEntry(percent, label))
                 }
                 // 创建一个数据集
-                val pieDataSet = o_2(pieEntries, "")
-                pieDataSet.a = listOf(Color.parseColor("#0049FD"), Color.parseColor("#FFC901"), Color.parseColor("#B6CBFF"), Color.parseColor("#3CDEF8"))//各个部分的颜色
-                pieDataSet.t = i_2.d(2f)//部分与部分之间的分割Space
-                pieDataSet.m = i_2.d(10f)//表示每一部分选中之后的展示效果
-                pieDataSet.b_3.clear()
-                pieDataSet.b_3.add(Color.WHITE)
-                pieDataSet.j = false
-                val pieData = n_2(pieDataSet)
+                val pieDataSet = PieDataSet(pieEntries, "")
+                pieDataSet.colors = listOf(Color.parseColor("#0049FD"), Color.parseColor("#FFC901"), Color.parseColor("#B6CBFF"), Color.parseColor("#3CDEF8"))//各个部分的颜色
+                pieDataSet.sliceSpace = Utils.convertDpToPixel(2f)//部分与部分之间的分割Space
+                pieDataSet.selectionShift = Utils.convertDpToPixel(10f)//表示每一部分选中之后的展示效果
+                pieDataSet.valueColors.clear()
+                pieDataSet.valueColors.add(Color.WHITE)
+                pieDataSet.setDrawValues(false)
+                val pieData = PieData(pieDataSet)
                 mViewDataBinding.chart.setData(pieData)
                 val legend = mViewDataBinding.chart.legend
-                legend.a = false//是否显示标记
+                legend.isEnabled = false//是否显示标记
                 // Entries already carry percentages computed above, so the chart must not convert
                 // them again.
                 mViewDataBinding.chart.setUsePercentValues(false)//是否使用百分比的值数据
                 mViewDataBinding.chart.setTransparentCircleColor(Color.WHITE)//饼图内轮廓的颜色
-                mViewDataBinding.chart.description.a = false
+                mViewDataBinding.chart.description.isEnabled = false
                 mViewDataBinding.chart.setDrawHoleEnabled(false)//不绘制中心孔
                 mViewDataBinding.chart.setTransparentCircleRadius(45f)//设置中心透明半径 透明区域的大小
                 mViewDataBinding.chart.setDrawCenterText(false)//这个可以设置中心文字的显示
                 mViewDataBinding.chart.setEntryLabelColor(Color.WHITE)//展示自定义文字的颜色
                 mViewDataBinding.chart.setEntryLabelTextSize(12f)
-                mViewDataBinding.chart.e(600)//动画展示的时间
+                mViewDataBinding.chart.animateY(600)//动画展示的时间
                 mViewDataBinding.container.visibility = View.GONE
                 mViewDataBinding.header.visibility = View.VISIBLE
             }
