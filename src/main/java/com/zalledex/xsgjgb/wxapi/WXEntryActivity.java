@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import l0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives WeChat SDK callbacks and forwards a successful auth code as EB_WxLoginCode.
@@ -60,7 +60,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     System.out.println("????baseResp:----------------" + baseResp.errCode);
                     String code = ((SendAuth.Resp) baseResp).code;
 
-                    c_2.c().f(new EB_WxLoginCode(code));
+                    EventBus.getDefault().post(new EB_WxLoginCode(code));
                 }
                 break;
             default:

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import l0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives WeChat payment results and forwards each one as EB_PayResult.
@@ -43,7 +43,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 		// Every errCode is forwarded, including failure and cancel, so receivers must check it.
 		EB_PayResult payResultBroadCast = new EB_PayResult(resp.errCode);
-		c_2.c().f(payResultBroadCast);
+		EventBus.getDefault().post(payResultBroadCast);
 		finish();
 	}
 }
