@@ -2,11 +2,11 @@ package app.todo.listener
 
 import androidx.lifecycle.viewModelScope
 import app.data.db.ToDoEntity
-import c.a.m0_2
+import kotlinx.coroutines.Dispatchers
 import com.zalledex.xsgjgb.dialog.AddToDoDialog
 import com.zalledex.xsgjgb.ui.todo.TodoFragment
 import common.util.AppUtils
-import g0.r.i.d_2
+import kotlinx.coroutines.launch
 
 class AddToDoListener(
     val fragment: TodoFragment
@@ -17,9 +17,12 @@ class AddToDoListener(
         val entity = ToDoEntity(System.currentTimeMillis(), name, e1, e2, e3)
         val viewModel = fragment.viewModel
         // 在 viewModelScope 中启动插入任务
-        d_2.a0(viewModel.viewModelScope, m0_2.b_3, null, InsertToDoTask(viewModel, entity, null), 2, null)
-        // The insert is only launched. The toast and the reload below run without waiting for it.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            InsertRecordSuspendLambda(viewModel, entity)()
+            // Reloads once the insert is stored.
+            fragment.loadToDoList()
+        }
+        // The toast does not wait for the insert.
         AppUtils.showToast(fragment.requireContext(), "新增成功")
-        fragment.loadToDoList()
     }
 }

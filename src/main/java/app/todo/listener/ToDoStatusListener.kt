@@ -3,9 +3,9 @@ package app.todo.listener
 import androidx.lifecycle.viewModelScope
 import app.data.db.ToDoEntity
 import app.ui.dialog.ToDoItemDialog
-import c.a.m0_2
+import kotlinx.coroutines.Dispatchers
 import com.zalledex.xsgjgb.ui.todo.TodoFragment
-import g0.r.i.d_2
+import kotlinx.coroutines.launch
 
 class ToDoStatusListener(
     val fragment: TodoFragment
@@ -18,8 +18,8 @@ class ToDoStatusListener(
         // Example: event1 blank, event2 done, event3 with text but not done gives false.
         entity.isFinished = event1 && event2 && event3
         val viewModel = fragment.viewModel
-        d_2.a0(viewModel.viewModelScope, m0_2.b_3, null, UpdateToDoTask(viewModel, entity, null), 2, null)
-        // The update is not awaited. The status view is refreshed 600 ms after it is launched.
-        fragment.binding.statusView.postDelayed(RefreshPostRunnable(fragment), 600L)
+        viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateRecordSuspendLambda(viewModel, entity)() }
+        // The update is not awaited. The list is reloaded 600 ms after it is launched.
+        fragment.binding.root.postDelayed(RefreshPostRunnable(fragment), 600L)
     }
 }

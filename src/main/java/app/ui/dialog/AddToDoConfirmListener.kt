@@ -2,7 +2,6 @@ package app.ui.dialog
 
 import android.view.View
 import com.zalledex.xsgjgb.dialog.AddToDoDialog
-import g0.z.e_2
 import common.util.AppUtils
 
 /**
@@ -21,7 +20,7 @@ class AddToDoConfirmListener(
         val remark = b.remarkInput.text.toString()
         // The remark is checked before the events; failing it returns early and leaves the dialog
         // open.
-        if (e_2.o(remark)) {
+        if (remark.isBlank()) {
             AppUtils.showToast(context, "\u8bf7\u8f93\u5165\u5f85\u529e\u6807\u9898")
             return
         }
@@ -32,7 +31,7 @@ class AddToDoConfirmListener(
 
         // Submission is blocked only when all three events fail the check; any one passing is
         // enough.
-        if (e_2.o(event1) && e_2.o(event2) && e_2.o(event3)) {
+        if (event1.isBlank() && event2.isBlank() && event3.isBlank()) {
             AppUtils.showToast(context, "\u8bf7\u81f3\u5c11\u8f93\u5165\u4e00\u4e2a\u5f85\u529e\u4e8b\u4ef6")
             return
         }

@@ -16,10 +16,10 @@ class ToDoEvent1ToggleListener(
         helper.item.event1Done = !helper.item.event1Done
         val b = helper.binding!!
         if (helper.item.event1Done) {
-            b.event1Icon.setImageResource(R.drawable.icon_to_do_done)
+            b.ivEvent1.setImageResource(R.drawable.icon_to_do2)
             helper.applyStrikeStyle(b.tvEvent1, true)
         } else {
-            b.event1Icon.setImageResource(R.drawable.icon_to_do_temp)
+            b.ivEvent1.setImageResource(R.drawable.icon_to_do1)
             helper.applyStrikeStyle(b.tvEvent1, false)
         }
     }

@@ -15,10 +15,10 @@ class ToDoEvent2ToggleListener(
         helper.item.event2Done = !helper.item.event2Done
         val b = helper.binding!!
         if (helper.item.event2Done) {
-            b.event2Icon.setImageResource(R.drawable.icon_to_do_done)
+            b.ivEvent2.setImageResource(R.drawable.icon_to_do2)
             helper.applyStrikeStyle(b.tvEvent2, true)
         } else {
-            b.event2Icon.setImageResource(R.drawable.icon_to_do_temp)
+            b.ivEvent2.setImageResource(R.drawable.icon_to_do1)
             helper.applyStrikeStyle(b.tvEvent2, false)
         }
     }

@@ -16,10 +16,10 @@ class ToDoEvent3ToggleListener(
         helper.item.event3Done = !helper.item.event3Done
         val b = helper.binding!!
         if (helper.item.event3Done) {
-            b.event3Icon.setImageResource(R.drawable.icon_to_do_done)
+            b.ivEvent3.setImageResource(R.drawable.icon_to_do2)
             helper.applyStrikeStyle(b.tvEvent3, true)
         } else {
-            b.event3Icon.setImageResource(R.drawable.icon_to_do_temp)
+            b.ivEvent3.setImageResource(R.drawable.icon_to_do1)
             helper.applyStrikeStyle(b.tvEvent3, false)
         }
     }

@@ -15,10 +15,10 @@ import com.zalledex.xsgjgb.databinding.LayoutToDoBinding
 
 @SuppressLint("SetTextI18n")
 class ToDoAdapter(data: MutableList<ToDoEntity>) :
-    BaseQuickAdapter<ToDoEntity, BaseViewHolder>(R.layout.layout_to_do, data) {
+    BaseQuickAdapter<ToDoEntity, BaseDataBindingHolder<LayoutToDoBinding>>(R.layout.layout_to_do, data) {
     var showImportant = false
 
-    override fun convert(holder: BaseViewHolder, item: ToDoEntity) {
+    override fun convert(holder: BaseDataBindingHolder<LayoutToDoBinding>, item: ToDoEntity) {
         val binding = (holder as BaseDataBindingHolder<LayoutToDoBinding>).dataBinding
         binding?.let {
             it.nameTextView.text = item.name

@@ -47,7 +47,7 @@ public abstract class FragmentToDoBinding extends ViewDataBinding {
       FrameLayout frameLayout, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
       LinearLayout tabLayout, NestedScrollView scrollView, RecyclerView recyclerView,
       TextView titleText, TextView emptyText) {
-    // The Impl passes 1 here for the single LiveData it observes, viewModel.status.
+    // The Impl passes 1 here for the single LiveData it observes, viewModel.todoType.
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.firstIcon = firstIcon;

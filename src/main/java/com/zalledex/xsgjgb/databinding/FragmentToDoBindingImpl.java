@@ -60,7 +60,7 @@ public class FragmentToDoBindingImpl extends FragmentToDoBinding {
   }
   private FragmentToDoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count is 1: field 0 is viewModel.status, registered in executeBindings.
+    // Local field count is 1: field 0 is viewModel.todoType, registered in executeBindings.
     super(bindingComponent, root, 1
         , (FrameLayout) bindings[11]
         , (ImageView) bindings[13]
@@ -127,7 +127,7 @@ public class FragmentToDoBindingImpl extends FragmentToDoBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Only local field 0 (viewModel.status) is ever registered, so any other id is ignored.
+    // Only local field 0 (viewModel.todoType) is ever registered, so any other id is ignored.
     if (localFieldId != 0) {
       return false;
     }
@@ -169,12 +169,12 @@ public class FragmentToDoBindingImpl extends FragmentToDoBinding {
             // The click commands depend only on the view model, so a status-only change (0x1)
             // keeps the old commands.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelLeftClickERJavaLangObject = viewModel.leftClick;
-                viewModelRightClickERJavaLangObject = viewModel.rightClick;
+                viewModelLeftClickERJavaLangObject = viewModel.getPageLoader();
+                viewModelRightClickERJavaLangObject = viewModel.getRefreshLoader();
             }
 
             if (viewModel != null) {
-                viewModelStatus = viewModel.status;
+                viewModelStatus = viewModel.getTodoType();
             }
         // Re-registers local field 0 on the current status LiveData. With a null view model it
         // passes null, and the previous observer is dropped.
@@ -211,7 +211,7 @@ public class FragmentToDoBindingImpl extends FragmentToDoBinding {
     }
   }
   /* dirty flags:
-      0x1L: viewModel.status
+      0x1L: viewModel.todoType
       0x2L: viewModel
       0x4L: full rebind requested
   */

@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.content.Context
 import com.zalledex.xsgjgb.databinding.DialogAddToDoBinding
 
-class AddToDoDialog(private val context: Context) {
-    private var dialog: Dialog? = null
+class AddToDoDialog(val context: Context) {
+    var dialog: Dialog? = null
 
-    private lateinit var binding: DialogAddToDoBinding
+    var binding: DialogAddToDoBinding? = null
 
     /**
      * Receives title, subtitle, time and cycle, all as strings.

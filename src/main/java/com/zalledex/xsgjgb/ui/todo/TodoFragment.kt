@@ -45,14 +45,14 @@ class TodoFragment : MvvmFragment<FragmentToDoBinding, ToDoViewModel>() {
     }
 
     override fun initView(view: View?) {
-        (mViewDataBinding as FragmentToDoBinding).rvList.layoutManager = LinearLayoutManager(requireContext())
+        (mViewDataBinding as FragmentToDoBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // Starts empty; rows only arrive when getToDoList finishes its query.
+        // Starts empty; rows only arrive when loadToDoList finishes its query.
         adapter = ToDoAdapter(arrayListOf())
         adapter?.setOnItemClickListener(ToDoItemClickListener(this))
-        adapter?.onAttachedToRecyclerView((mViewDataBinding as FragmentToDoBinding).rvList)
+        adapter?.onAttachedToRecyclerView((mViewDataBinding as FragmentToDoBinding).recyclerView)
         adapter?.setEmptyView(2131493015)
-        (mViewDataBinding as FragmentToDoBinding).rvList.adapter = adapter
+        (mViewDataBinding as FragmentToDoBinding).recyclerView.adapter = adapter
 
         (viewModel as ToDoViewModel).todoType.observe(this, RefreshOnChangeObserver(this))
     }
@@ -69,7 +69,7 @@ class TodoFragment : MvvmFragment<FragmentToDoBinding, ToDoViewModel>() {
         return 11
     }
 
-    fun getToDoList() {
+    fun loadToDoList() {
         // The DAO query runs on the IO dispatcher and the adapter is updated back on Main, since
         // RecyclerView adapters must be changed on the UI thread. lifecycleScope cancels the job
         // when the fragment's lifecycle ends.
