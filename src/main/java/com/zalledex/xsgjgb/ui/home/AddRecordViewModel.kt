@@ -14,7 +14,7 @@ import app.home.listener.AddRecordSetMode4
 import app.home.listener.AddRecordSetMode5
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
-import l.b0.a.c.b.b
+import lib.mvvm.base.binding.command.BindingCommand as b
 
 class AddRecordViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -31,8 +31,8 @@ class AddRecordViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Both DAOs come from the same database instance.
      */
-    val recordDao: RecordDao = database.recordDao
-    val salaryDao: WorkTypeDao = database.salaryDao
+    val recordDao: RecordDao = database.getRecordDao()
+    val salaryDao: WorkTypeDao = database.getSalaryDao()
 
     val salaryRecords = b<Any>(AddRecordSetMode0(this))
     val workHours = b<Any>(AddRecordFirstTabCall(this))

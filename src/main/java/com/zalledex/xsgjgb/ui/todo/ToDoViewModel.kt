@@ -7,7 +7,7 @@ import app.todo.listener.SetStateZeroAction
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
 import app.data.db.ToDoDao
-import l.b0.a.c.b.b
+import lib.mvvm.base.binding.command.BindingCommand as b
 
 class ToDoViewModel(application: Application) : BaseViewModel(application) {
 
@@ -21,7 +21,7 @@ class ToDoViewModel(application: Application) : BaseViewModel(application) {
     val refreshLoader: b<Any> = b(SetStateOneAction(this))
 
     init {
-        toDoDao = database.todoDao()
+        toDoDao = database.getTodoDao()
     }
 
 }
