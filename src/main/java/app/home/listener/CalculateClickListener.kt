@@ -159,11 +159,11 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
                             activity.binding.grossText.text = String.format("%.2f", salary)
                             activity.binding.taxText.text = String.format("%.2f", taxAmount)
                         }else{
-                            // With nothing taxable, all three fields read "0.0", gross included,
-                            // and are not run through the %.2f format.
+                            // With nothing taxable there is no tax: net is the pay less the
+                            // allowance, as above.
                             activity.binding.resultLayout.visibility = View.VISIBLE
-                            activity.binding.netSalaryText.text = "0.0"
-                            activity.binding.grossText.text = "0.0"
+                            activity.binding.netSalaryText.text = String.format("%.2f", salary - allowance)
+                            activity.binding.grossText.text = String.format("%.2f", salary)
                             activity.binding.taxText.text = "0.0"
                         }
                     }

@@ -3,7 +3,7 @@ package app.home.listener
 import com.zalledex.xsgjgb.bean.DeductEvent
 import com.zalledex.xsgjgb.dialog.TipNewDialog
 import com.zalledex.xsgjgb.ui.home.DeductActivity
-import l0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DeductConfirmCallback(private val activity: DeductActivity) : TipNewDialog.ConfirmListener {
     override fun onConfirm() {
@@ -14,7 +14,7 @@ class DeductConfirmCallback(private val activity: DeductActivity) : TipNewDialog
         } else {
             activity.binding.messageText.text.toString()
         }).toInt()
-        c_2.c().f(DeductEvent(resultValue))
+        EventBus.getDefault().post(DeductEvent(resultValue))
         // Finishes only after the event has been posted.
         activity.finish()
     }

@@ -11,7 +11,7 @@ import com.zalledex.xsgjgb.ui.home.DeductActivity
 
 class DeductAdapter(
         val context: Context,
-        val list: List<DeductBean>, val action: (pos: Int) -> Unit
+        val list: List<DeductBean>, val action: (amount: Int) -> Unit
 ) : BaseRecycleAdapter<DeductBean>(context, list) {
 
     override fun getLayoutId(position: Int): Int {

@@ -99,6 +99,11 @@ class CalculateActivity : MvvmActivity<ActivityCalculateBinding, BaseViewModel>(
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * MAIN thread mode is needed because the handler writes to a view.
      */

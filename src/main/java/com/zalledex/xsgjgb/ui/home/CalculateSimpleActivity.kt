@@ -8,7 +8,7 @@ import com.calsalix.calculate.CalculateFragment
 import com.calsalix.calculate.style.CalculateStyle
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.databinding.ActivityCalculateSimpleBinding
-import l.q.a.a_2
+import app.util.BarUtils
 
 /**
  * Hosts a CalculateFragment in calculate_view, with a fixed style.
@@ -24,7 +24,7 @@ class CalculateSimpleActivity : MvvmActivity<ActivityCalculateSimpleBinding, Bas
     override fun initViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initView() {
-        a_2.c(this)
+        BarUtils.transparentStatusBar(this)
         // Arguments are set before the transaction, so the fragment has them when it is attached.
         val calculateFragment = CalculateFragment().apply {
             arguments = Bundle().apply {
