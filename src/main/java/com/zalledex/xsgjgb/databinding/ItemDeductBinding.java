@@ -35,4 +35,9 @@ public abstract class ItemDeductBinding extends ViewDataBinding {
    * Implementations store the value, mark it dirty and request a rebind.
    */
   public abstract void setDeduct(@Nullable DeductBean deduct);
+
+  @Nullable
+  public DeductBean getDeduct() {
+    return mDeduct;
+  }
 }
