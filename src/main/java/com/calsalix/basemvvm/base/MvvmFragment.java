@@ -55,7 +55,7 @@ public abstract class MvvmFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     public <T extends ViewModel> T provideViewModel(Class<T> modelClass) {
-        return new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(modelClass);
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(modelClass);
     }
 
     @Override
