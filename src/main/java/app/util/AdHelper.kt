@@ -7,8 +7,8 @@ import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 
 /**
- * The app's ad calls. Interstitials go to the ad SDK under their slot "cp<position>"; feed ads and
- * banners are shown only while the SDK's ads are switched on.
+ * The app's ad calls. Interstitials go to the ad SDK under their slot "cp<position>"; the ad SDK here
+ * serves no feed ads or banners.
  */
 class AdHelper private constructor() {
 
@@ -25,11 +25,9 @@ class AdHelper private constructor() {
     fun showSplashAd(activity: Activity, position: Int, desc: String, listener: ADSDKListener?) =
         showInterstitial(activity, position, desc, listener)
 
-    /** With the ads switched off the container stays empty and the listener hears a load error. */
+    /** No feed ad: the container stays empty and the listener hears a load error. */
     fun showFeedAd(context: Context?, container: ViewGroup, position: Int, desc: String, listener: ADSDKListener?) {
-        if (!HHADSDK.getAllSwitch(context)) {
-            listener?.error(-1, "ads off")
-        }
+        listener?.error(-1, "ads off")
     }
 
     fun showAd(context: Context?, container: ViewGroup, position: Int, desc: String, listener: ADSDKListener?) =
