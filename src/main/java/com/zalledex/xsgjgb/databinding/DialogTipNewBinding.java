@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalledex.xsgjgb.R;
 
 /**
- * The tip dialog: contentText is the message, titleText the cancel button, confirmText the confirm
- * button.
+ * The confirm dialog: the question, a cancel button (titleText) and a confirm button.
  */
 public abstract class DialogTipNewBinding extends ViewDataBinding {
   @NonNull

@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
 import com.zalledex.xsgjgb.R;
 
 /**
- * This layout has no variables and no expressions.
+ * No variables and no expressions: the views are found by id.
  */
-public class DialogTipNewBindingImpl extends DialogTipNewBinding  {
+public class DialogTipNewBindingImpl extends DialogTipNewBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the three views found by id fill slots 1 to 3.
+        // Slot 0 is the root. These ids fill slots 1 to 3, giving 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_text, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.confirm_text, 3);
+        sViewsWithIds.put(R.id.confirm_text, 1);
+        sViewsWithIds.put(R.id.content_text, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
     // views
     @NonNull
@@ -31,9 +31,9 @@ public class DialogTipNewBindingImpl extends DialogTipNewBinding  {
     }
     private DialogTipNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -61,8 +61,7 @@ public class DialogTipNewBindingImpl extends DialogTipNewBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return false;
     }
 
     @Override
