@@ -5,19 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.database.AppDatabase
-import com.zalledex.xsgjgb.databinding.DialogAddToDoBindingImpl
-import com.zalledex.xsgjgb.databinding.DialogEditToDoBindingImpl
-import com.zalledex.xsgjgb.databinding.DialogTipNewBindingImpl
 import com.zalledex.xsgjgb.databinding.FragmentToDoBindingImpl
-import com.zalledex.xsgjgb.databinding.LayoutToDoBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,7 +29,6 @@ class TodoFragmentTest {
 
     @Before
     fun open() {
-        ToDoLayouts.install()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         fragment = TodoFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -49,9 +39,6 @@ class TodoFragmentTest {
     fun reset() {
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        // The factory keeps the first test's Application, and with it that test's database path.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     /** The DAO work runs on Dispatchers.IO: let real and main-looper time pass together until [done]. */
@@ -154,41 +141,5 @@ class TodoFragmentTest {
         fragment.binding.emptyText.performClick()
         assertEquals(View.VISIBLE, fragment.binding.firstIcon.visibility)
         waitFor { rows() == listOf("交房租") }
-    }
-}
-
-/**
- * DataBinderMapperImpl joins the build only once every layout it maps has its binding class; until
- * then this hands DataBindingUtil the to-do layouts' bindings the way that mapper does.
- */
-private class ToDoLayouts : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-        when (layoutId) {
-            R.layout.fragment_to_do -> FragmentToDoBindingImpl(component, view)
-            R.layout.layout_to_do -> LayoutToDoBindingImpl(component, view)
-            R.layout.dialog_add_to_do -> DialogAddToDoBindingImpl(component, view)
-            R.layout.dialog_edit_to_do -> DialogEditToDoBindingImpl(component, view)
-            R.layout.dialog_tip_new -> DialogTipNewBindingImpl(component, view)
-            else -> null
-        }
-
-    override fun getLayoutId(tag: String?): Int = when (tag) {
-        "layout/fragment_to_do_0" -> R.layout.fragment_to_do
-        "layout/layout_to_do_0" -> R.layout.layout_to_do
-        "layout/dialog_add_to_do_0" -> R.layout.dialog_add_to_do
-        "layout/dialog_edit_to_do_0" -> R.layout.dialog_edit_to_do
-        "layout/dialog_tip_new_0" -> R.layout.dialog_tip_new
-        else -> 0
-    }
-
-    companion object {
-        fun install() {
-            if (runCatching { Class.forName("com.zalledex.xsgjgb.DataBinderMapperImpl") }.isSuccess) return
-            val root = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null)
-            @Suppress("UNCHECKED_CAST")
-            val mappers = root.javaClass.getDeclaredField("mMappers").apply { isAccessible = true }
-                .get(root) as MutableList<DataBinderMapper>
-            if (mappers.none { it is ToDoLayouts }) mappers.add(ToDoLayouts())
-        }
     }
 }
