@@ -5,7 +5,6 @@ import android.view.View
 import app.data.db.RecordEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.databinding.LayoutCalendarItemBinding
 import java.math.BigDecimal
@@ -13,11 +12,10 @@ import java.math.RoundingMode
 
 @SuppressLint("SetTextI18n")
 class CalendarAdapter(data: MutableList<RecordEntity>) :
-    BaseQuickAdapter<RecordEntity, BaseViewHolder>(R.layout.layout_calendar_item, data) {
+    BaseQuickAdapter<RecordEntity, BaseDataBindingHolder<LayoutCalendarItemBinding>>(R.layout.layout_calendar_item, data) {
 
-    override fun convert(holder: BaseViewHolder, item: RecordEntity) {
-        // Assumes the holder was created as a data-binding holder. If the binding is null, nothing
-        // is set.
+    override fun convert(holder: BaseDataBindingHolder<LayoutCalendarItemBinding>, item: RecordEntity) {
+        // If the binding is null, nothing is set.
         val binding = (holder as BaseDataBindingHolder<LayoutCalendarItemBinding>).dataBinding
         binding?.let {
             // Codes 0 to 4 map to named shifts; any other value shows the last label.

@@ -12,6 +12,11 @@ import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.adapter.CalendarAdapter
 import com.zalledex.xsgjgb.databinding.FragmentCalendarBinding
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
+import app.ui.listener.calendar.CalendarAddRecordClickListener
+import app.ui.listener.calendar.CalendarItemClickListener
+import app.ui.listener.calendar.NextMonthClickListener
+import app.ui.listener.calendar.PreviousMonthClickListener
+import app.ui.listener.calendar.UnitLambda
 import app.util.AdHelper
 import app.util.DateFormatUtil
 import kotlinx.coroutines.Dispatchers
@@ -46,17 +51,11 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
     }
 
     override fun initListeners() {
-        mViewDataBinding!!.previousMonth.setOnClickListener {
-            mViewDataBinding!!.calendarView.scrollToPre()
-        }
+        mViewDataBinding!!.previousMonth.setOnClickListener(PreviousMonthClickListener(this))
 
-        mViewDataBinding!!.nextMonth.setOnClickListener {
-            mViewDataBinding!!.calendarView.scrollToNext()
-        }
+        mViewDataBinding!!.nextMonth.setOnClickListener(NextMonthClickListener(this))
 
-        mViewDataBinding!!.addRecord.setOnClickListener {
-            startActivity(Intent(requireContext(), AddRecordActivity::class.java))
-        }
+        mViewDataBinding!!.addRecord.setOnClickListener(CalendarAddRecordClickListener(this))
     }
 
     override fun initView(view: View?) {
@@ -64,17 +63,9 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
         mViewDataBinding!!.rvList.layoutManager = LinearLayoutManager(requireContext())
 
         adapter = CalendarAdapter(ArrayList())
-        adapter!!.setOnItemClickListener { _, _, position ->
-            adapter?.getItem(position)?.run {
-                startActivity(Intent(requireContext(), AddRecordActivity::class.java)
-                    .apply {
-                        // The whole list item is put under "id", not a numeric value.
-                        putExtra("id", this@run)
-                    })
-            }
-        }
+        adapter!!.setOnItemClickListener(CalendarItemClickListener(this))
         adapter!!.onAttachedToRecyclerView(mViewDataBinding!!.rvList)
-        adapter?.setEmptyView(R.layout.empty_view)
+        adapter?.setEmptyView(R.layout.layout_empty_view)
         mViewDataBinding!!.rvList.adapter = adapter
 
         mViewDataBinding!!.calendarView.setOnCalendarSelectListener(this)
@@ -129,7 +120,7 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
         getCalendarDayList("$year-${DateFormatUtil.padTwoDigits(month)}-${DateFormatUtil.padTwoDigits(day)}")
     }
 
-    private fun getCalendarDayList(date: String, block: () -> Unit = {}) {
+    private fun getCalendarDayList(date: String, block: () -> Unit = UnitLambda) {
         lifecycleScope.launch(Dispatchers.IO) {
 
             val list = mViewModel!!.recordDao.getRecordsByDate(date)
@@ -190,14 +181,11 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
                     getSchemeCalendar(record.year.toInt(), record.month.toInt(), record.day.toInt(), -0xbf24db, "假").toString()
                         .run {
                             val singleDayCalendar = getSchemeCalendar(record.year.toInt(), record.month.toInt(), record.day.toInt(), -0xbf24db, "假")
-                            /**
-                             * The filter always matches record itself, so first() cannot throw.
-                             */
                             Calendar.Scheme().also { scheme ->
                                 // all records of the same date are attached to the day's scheme
                                 scheme.obj = records.filter { filterIt ->
                                     filterIt.date == record.date
-                                }.first()
+                                }
                                 // The also block binds to run, not to the elvis result, so it runs
                                 // only when schemes was null; in both branches the scheme is added
                                 // exactly once.
