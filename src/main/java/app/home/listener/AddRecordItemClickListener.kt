@@ -3,10 +3,10 @@ package app.home.listener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
-import l.k.a.a.a.o.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class AddRecordItemClickListener(private val activity: AddRecordActivity) : a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class AddRecordItemClickListener(private val activity: AddRecordActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = activity
         // Adapter items are hours as Double, truncated to whole minutes, e.g. 1.5 gives 90.
         val hours = adapter.data[position] as Double

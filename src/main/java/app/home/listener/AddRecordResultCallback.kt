@@ -18,7 +18,7 @@ class AddRecordResultCallback(
             it.data?.getBooleanExtra("needReset", false) == true) {
             activity.selectedSalaryItem = null
             (activity.binding as ActivityAddRecordBinding).typeText.setText("--")
-            activity.loadWorkSalaryList()
+            activity.getWorkSalaryList()
         }
     }
 }

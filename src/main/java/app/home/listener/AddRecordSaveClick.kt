@@ -19,7 +19,7 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
      * Both paths need a salary item and a nonzero selectedHour.
      */
     override fun onClick(v: View?) {
-        val editingRecord = activity.editingRecord
+        val editingRecord = activity.record
         if (editingRecord != null) {
             if (activity.selectedSalaryItem == null) {
                 AppUtils.showToast(activity, "请先选择小时工资")
@@ -59,7 +59,7 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
             // after.
             activity.viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = UpdateRecordJob(activity.viewModel, editingRecord)
+                block = { UpdateRecordJob(activity.viewModel, editingRecord).run() }
             )
             AppUtils.showToast(activity, "修改成功")
             activity.finish()
@@ -98,7 +98,7 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
         // The insert is launched on IO and finish does not wait for it.
         activity.viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = InsertRecordCoroutine(activity.viewModel, recordEntity)
+            block = { insertRecord(activity.viewModel, recordEntity) }
         )
         AppUtils.showToast(activity, "保存成功")
         activity.finish()

@@ -9,6 +9,6 @@ class AddWorkSalaryClickListener(val activity: SetSalaryActivity) : View.OnClick
         val dialog = WorkSalaryDialog(activity)
         val callback = SetSalaryAddCallback(activity)
         // Opens the hourly-wage dialog titled for adding; SetSalaryAddCallback handles its result.
-        dialog.show("新增小时工资", null as String?, callback)
+        dialog.show("新增小时工资", null, callback)
     }
 }

@@ -4,15 +4,15 @@ import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 
 class RecordTimeUpdater(private val activity: AddRecordActivity) : Runnable {
     override fun run() {
-        // Requires editingRecord to be non-null, or the !! throws.
-        val recordEntity = activity.editingRecord!!
+        // Requires the activity's record to be non-null, or the !! throws.
+        val recordEntity = activity.record!!
         activity.selectedHour = recordEntity.time
         // Only multiples of 30 select a row: 90 gives position 2 and 30 gives 0. A value like 45
         // leaves the selection as it was.
         if (recordEntity.time % 30 == 0 && activity.timeAdapter != null) {
             val adapter = activity.timeAdapter!!
             adapter.selectedPosition =
-                activity.editingRecord!!.time / 30 - 1
+                activity.record!!.time / 30 - 1
             adapter.notifyDataSetChanged()
         }
         val timeText = activity.formatDuration(activity.selectedHour)

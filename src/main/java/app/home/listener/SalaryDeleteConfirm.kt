@@ -27,7 +27,7 @@ class SalaryDeleteConfirm(
         // Toast, adapter update and needReset run at once; they do not wait for the IO delete
         // above to finish.
         AppUtils.showToast(activity, "删除成功")
-        activity.adapter?.p(position)
+        activity.adapter?.removeAt(position)
         activity.needReset = true
     }
 }

@@ -15,12 +15,12 @@ class SetSalaryAddCallback(
         // The current time in milliseconds is the first constructor value. The new entry's last
         // value is always true.
         val entity = WorkTypeEntity(System.currentTimeMillis(), newName, newSalary, true)
+        // The list is reloaded once the insert is done.
         activity.viewModel.viewModelScope.launch(
             Dispatchers.IO,
             block = InsertSalaryRecordTask(activity.viewModel, entity)
-        )
+        ).invokeOnCompletion { activity.getList() }
         AppUtils.showToast(activity, "新增成功")
-        activity.fetchList()
         // needReset marks the salary list as changed. AddRecordResultCallback reloads when a
         // needReset extra arrives.
         activity.needReset = true

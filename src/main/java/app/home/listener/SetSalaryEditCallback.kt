@@ -17,7 +17,7 @@ class SetSalaryEditCallback(
     override fun onSelected(newName: String, newSalary: Int) {
         workType.workName = newName
         workType.salary = newSalary
-        activity.viewModel.updateWorkType(workType)
+        activity.viewModel.updateRecord(workType)
         AppUtils.showToast(activity, "修改成功")
         activity.adapter?.notifyItemChanged(position)
         // Marks the salary list as changed for the caller.

@@ -4,20 +4,19 @@ import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.databinding.LayoutTimeBinding
 
 @SuppressLint("SetTextI18n")
 class TimeAdapter(data: MutableList<Double>) :
-    BaseQuickAdapter<Double, BaseViewHolder>(R.layout.layout_time, data) {
+    BaseQuickAdapter<Double, BaseDataBindingHolder<LayoutTimeBinding>>(R.layout.layout_time, data) {
     /**
      * -1 marks no selection, since no adapter position equals it.
      */
     var selectedPosition: Int = -1
 
-    override fun convert(holder: BaseViewHolder, item: Double) {
-        val binding = (holder as BaseDataBindingHolder<LayoutTimeBinding>).dataBinding
+    override fun convert(holder: BaseDataBindingHolder<LayoutTimeBinding>, item: Double) {
+        val binding = holder.dataBinding
         binding?.let {
             it.textView.text = "%.1f".format(item)
             // Compared against the holder's current position. Changing selectedPosition alone

@@ -9,7 +9,7 @@ import app.ui.dialog.TipNewDismissListener
 import lib.util.AppUtils
 
 class TipNewDialog(private val context: Context) {
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     private lateinit var binding: DialogTipNewBinding
 

@@ -9,10 +9,10 @@ import app.ui.dialog.WorkSalaryConfirmListener
 import app.ui.dialog.WorkSalaryDismissListener
 import lib.util.AppUtils
 
-class WorkSalaryDialog(private val context: Context) {
-    private var dialog: Dialog? = null
+class WorkSalaryDialog(val context: Context) {
+    var dialog: Dialog? = null
 
-    private lateinit var binding: DialogWorkSalaryBinding
+    lateinit var binding: DialogWorkSalaryBinding
 
     /**
      * The views are built once and the texts are reset on each call. With a null workType the

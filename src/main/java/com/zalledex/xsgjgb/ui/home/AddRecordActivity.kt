@@ -38,11 +38,11 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("SetTextI18n")
 class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewModel>() {
-    var y: Int = 0
-    var m: Int = 0
-    var d: Int = 0
-    var workTime: Int = 0
-    var selectedWorkType: WorkTypeEntity? = null
+    var year: Int = 0
+    var month: Int = 0
+    var day: Int = 0
+    var selectedHour: Int = 0
+    var selectedSalaryItem: WorkTypeEntity? = null
     var workTypeList: List<WorkTypeEntity> = listOf()
 
     var  timeAdapter: TimeAdapter?=null
@@ -81,17 +81,17 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
         record = intent.getSerializableExtra("record") as? RecordEntity
         val view = record
         if (view != null) {
-            y = view.year.toInt()
-            m = view.month.toInt()
-            d = view.day.toInt()
+            year = view.year.toInt()
+            month = view.month.toInt()
+            day = view.day.toInt()
             mViewDataBinding.amountText.visibility = View.VISIBLE
         } else {
             val calendar = Calendar.getInstance()
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, hence +1.
-                this.y = calendar[1]
-                this.m = calendar[2] + 1
-                this.d = calendar[5]
+                this.year = calendar[1]
+                this.month = calendar[2] + 1
+                this.day = calendar[5]
             mViewDataBinding.amountText.visibility = View.GONE
         }
 
@@ -99,17 +99,17 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
         // extra or 0 keeps it.
         var year = intent.getIntExtra("y",0)
         if(year>0){
-            this.y = year
+            this.year = year
         }
         var month = intent.getIntExtra("m",0)
         if(month>0){
-            this.m = month
+            this.month = month
         }
         var day =  intent.getIntExtra("d",0)
         if(day>0){
-            this.d = day
+            this.day = day
         }
-        val format = "${DateFormatUtil.format(this.m)}月${DateFormatUtil.format(this.d)}日"
+        val format = "${DateFormatUtil.format(this.month)}月${DateFormatUtil.format(this.day)}日"
         mViewDataBinding.dateText.text = format
         // Loads asynchronously, so the work-type selection is applied after initView returns.
         getWorkSalaryList()
@@ -118,13 +118,13 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
         val times = generateSequence(
             seed = 0.5,
             nextFunction = HalfUpAdder
-        ).takeWhile(AtMostTwelveCheck).toList()
+        ).takeWhile(AtMostTwelveCheck).map(Number::toDouble).toMutableList()
         timeAdapter = TimeAdapter(times).apply {
-            this.h_4 = AddRecordItemClickListener(this@AddRecordActivity)
+            setOnItemClickListener(AddRecordItemClickListener(this@AddRecordActivity))
         }
-        mViewDataBinding.rvList.setLayoutManager(GridLayoutManager(this, 6))
-        timeAdapter?.onAttachedToRecyclerView(mViewDataBinding.rvList)
-        mViewDataBinding.rvList.setAdapter(timeAdapter)
+        mViewDataBinding.recordList.setLayoutManager(GridLayoutManager(this, 6))
+        timeAdapter?.onAttachedToRecyclerView(mViewDataBinding.recordList)
+        mViewDataBinding.recordList.setAdapter(timeAdapter)
         mViewDataBinding.timePicker.setCurtainEnabled(false)
         mViewDataBinding.timePicker.setTimeLabel("时", "分", "秒")
         mViewDataBinding.timePicker.setOnTimeSelectedListener(AddRecordTimeListener(this))
@@ -185,11 +185,11 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
                 record?.run {
                     var id = this.workNameId
                     // Selects the first type whose id matches the record's workNameId. If none
-                    // match, nothing is selected and selectedWorkType stays unchanged.
+                    // match, nothing is selected and selectedSalaryItem stays unchanged.
                     kotlin.run lit@{
                         list.forEachIndexed { index, salaryItem ->
                             if(id==salaryItem.id){
-                                selectedWorkType = salaryItem
+                                selectedSalaryItem = salaryItem
                                 mViewDataBinding.typeText.text = "${salaryItem.workName}："+"${salaryItem.salary}"+"元/小时"
                                 tagAdapter.setSelectedList(index)
                                 // Exits the run block, ending the scan at the first match.
@@ -212,7 +212,7 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
      * For example, 135 gives "2小时15分钟" and 45 gives "0小时45分钟". Negative input yields negative
      * parts, since Kotlin division truncates.
      */
-    fun formatMinutes(i: Int): String {
+    fun formatDuration(i: Int): String {
         val i2 = i / 60
         val i3 = i % 60
         return i2.toString() + "小时" + i3.toString() + "分钟"

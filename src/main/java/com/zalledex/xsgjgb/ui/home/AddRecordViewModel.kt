@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.data.db.RecordDao
 import app.data.db.WorkTypeDao
-import app.home.listener.AddRecordFirstTabCall
-import app.home.listener.AddRecordSecondTabCall
 import app.home.listener.AddRecordSetFlag0
 import app.home.listener.AddRecordSetMode0
 import app.home.listener.AddRecordSetMode2
 import app.home.listener.AddRecordSetMode3
 import app.home.listener.AddRecordSetMode4
 import app.home.listener.AddRecordSetMode5
+import app.home.listener.SetCategoryTabRunnable
+import app.home.listener.SetTimeModeRunnable
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
 import l.b0.a.c.b.b
@@ -20,12 +20,12 @@ class AddRecordViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Starts at 0. The activity sets it from an edited record's workType.
      */
-    val categoryLiveData = MutableLiveData<Int>(0)
+    @JvmField val categoryLiveData = MutableLiveData<Int>(0)
     /**
      * Starts at 0. The activity sets 1 when an edited record's minutes are not a multiple of 30,
      * else 0.
      */
-    val timeModeLiveData = MutableLiveData<Int>(0)
+    @JvmField val timeModeLiveData = MutableLiveData<Int>(0)
 
     val database = AppDatabase.getInstance(application.applicationContext)
     /**
@@ -34,13 +34,13 @@ class AddRecordViewModel(application: Application) : BaseViewModel(application) 
     val recordDao: RecordDao = database.getRecordDao()
     val salaryDao: WorkTypeDao = database.getSalaryDao()
 
-    val salaryRecords = b<Any>(AddRecordSetMode0(this))
-    val workHours = b<Any>(AddRecordFirstTabCall(this))
-    val tagList = b<Any>(AddRecordSetMode2(this))
-    val overtimeRules = b<Any>(AddRecordSetMode3(this))
-    val holidayTypes = b<Any>(AddRecordSetMode4(this))
-    val remarkOptions = b<Any>(AddRecordSetMode5(this))
+    @JvmField val firstCategoryCommand = b<Any>(AddRecordSetMode0(this))
+    @JvmField val secondCategoryCommand = b<Any>(SetCategoryTabRunnable(this))
+    @JvmField val thirdCategoryCommand = b<Any>(AddRecordSetMode2(this))
+    @JvmField val fourthCategoryCommand = b<Any>(AddRecordSetMode3(this))
+    @JvmField val fifthCategoryCommand = b<Any>(AddRecordSetMode4(this))
+    @JvmField val sixthCategoryCommand = b<Any>(AddRecordSetMode5(this))
 
-    val dayStats = b<Any>(AddRecordSetFlag0(this))
-    val timeSlots = b<Any>(AddRecordSecondTabCall(this))
+    @JvmField val listModeCommand = b<Any>(AddRecordSetFlag0(this))
+    @JvmField val pickerModeCommand = b<Any>(SetTimeModeRunnable(this))
 }

@@ -42,13 +42,13 @@ class SetSalaryActivity : MvvmActivity<ActivitySetSalaryBinding, SetSalaryViewMo
         adapter?.run {
             // 登记列表项中需要响应点击的子控件ID
             for (viewId in intArrayOf(2131298073, 2131298067, 2131296788)) {
-                n.add(viewId)
+                addChildClickViewIds(viewId)
             }
-            i = WorkTypeSelectListener(this@SetSalaryActivity)
+            setOnItemChildClickListener(WorkTypeSelectListener(this@SetSalaryActivity))
             // 绑定RecyclerView
             onAttachedToRecyclerView(mViewDataBinding.rvList)
-            // 设置适配器的布局资源ID
-            q(2131493015)
+            // 设置列表为空时显示的布局
+            setEmptyView(2131493015)
         }
         // 为RecyclerView设置适配器
         mViewDataBinding.rvList.adapter = adapter
@@ -101,7 +101,7 @@ class SetSalaryActivity : MvvmActivity<ActivitySetSalaryBinding, SetSalaryViewMo
         lifecycleScope.launch(Dispatchers.IO) {
             val list = (viewModel as SetSalaryViewModel).workTypeDao.getAll()
             withContext(Dispatchers.Main) {
-                adapter?.r(list.toMutableList())
+                adapter?.setList(list.toMutableList())
             }
         }
     }
