@@ -2,7 +2,6 @@ package app.ui.dialog
 
 import android.view.View
 import com.zalledex.xsgjgb.dialog.WorkSalaryDialog
-import g0.z.e_2
 import common.util.AppUtils
 
 /**
@@ -21,12 +20,12 @@ class WorkSalaryConfirmListener(
             return
         }
         val b = dialog.binding!!
-        if (e_2.o(b.amountInput.text.toString())) {
+        if (b.amountInput.text.toString().isBlank()) {
             // The field's hint is used as the message text.
             AppUtils.showToast(dialog.context, b.amountInput.hint.toString())
             return
         }
-        if (e_2.o(b.nameInput.text.toString())) {
+        if (b.nameInput.text.toString().isBlank()) {
             AppUtils.showToast(dialog.context, b.nameInput.hint.toString())
             return
         }
