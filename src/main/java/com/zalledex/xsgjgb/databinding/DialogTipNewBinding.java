@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalledex.xsgjgb.R;
 
 /**
- * The confirm dialog: the question, a cancel button (titleText) and a confirm button.
+ * The tip dialog: contentText is the message, titleText the cancel button, confirmText the confirm
+ * button.
  */
 public abstract class DialogTipNewBinding extends ViewDataBinding {
   @NonNull
