@@ -118,7 +118,8 @@ class CalendarFragmentTest {
         assertEquals(listOf("230.00", "11.5小时", "2天"), totals())
         assertEquals("${year}年${month}月", binding.dateTitle.text.toString())
         // The 3rd: its shift letter with the hours; the 5th: two records, the summed hours; then each day's money.
-        assertTrue(drawnTexts().containsAll(listOf("白 1.5", "30.0", "10.0", "200.0")))
+        val marks = listOf("白 1.5", "30.0", "10.0", "200.0")
+        assertEquals(marks, drawnTexts().filter { it in marks })
     }
 
     @Test
