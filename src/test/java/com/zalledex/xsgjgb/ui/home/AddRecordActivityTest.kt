@@ -12,12 +12,9 @@ import app.data.db.WorkTypeEntity
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.database.AppDatabase
 import com.zalledex.xsgjgb.databinding.ActivityAddRecordBindingImpl
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,23 +40,7 @@ class AddRecordActivityTest {
     }
 
     @After
-    fun reset() {
-        AppDatabase.getInstance(app).close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** Room refuses the main thread: read and write as the app does, on IO. */
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    /** Runs the main looper (frames included) until [done] holds, while the app's IO work finishes. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
+    fun reset() = resetDatabase(app)
 
     private fun open(record: RecordEntity? = null): AddRecordActivity {
         val intent = Intent(app, AddRecordActivity::class.java).putExtra("record", record)

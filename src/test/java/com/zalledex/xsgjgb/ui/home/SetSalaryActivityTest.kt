@@ -2,18 +2,14 @@ package com.zalledex.xsgjgb.ui.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.database.AppDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SetSalaryActivityTest {
@@ -30,23 +25,7 @@ class SetSalaryActivityTest {
     private val dao = AppDatabase.getInstance(app).getSalaryDao()
 
     @After
-    fun reset() {
-        AppDatabase.getInstance(app).close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** Room refuses the main thread: read as the app does, on IO. */
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    /** Runs the main looper (frames included) until [done] holds, while the app's IO work finishes. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
+    fun reset() = resetDatabase(app)
 
     private fun SetSalaryActivity.row(): View =
         binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView
