@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.data.db.RecordEntity
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 import com.zalledex.xsgjgb.ui.statistics.DayRecordActivity
-import l.k.a.a.a.o.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 每日记录页RecyclerView项点击事件处理器
  */
-class DayRecordItemClickListener(private val activity: DayRecordActivity) : a_2 {
+class DayRecordItemClickListener(private val activity: DayRecordActivity) : OnItemClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast throws ClassCastException if the adapter holds anything other than
         // RecordEntity.
         val record = adapter.data[position] as RecordEntity

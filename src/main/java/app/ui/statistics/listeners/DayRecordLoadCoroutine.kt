@@ -22,7 +22,7 @@ class DayRecordLoadCoroutine(private val activity: DayRecordActivity) {
         withContext(Dispatchers.Main) {
             // toList passes a new list, and the safe call skips the update while the adapter is
             // null.
-            activity.calendarAdapter?.r(records.toList())
+            activity.calendarAdapter?.setList(records.toList())
         }
     }
 

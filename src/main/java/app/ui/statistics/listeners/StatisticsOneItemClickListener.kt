@@ -7,14 +7,14 @@ import app.util.DateFormatUtil
 import com.zalledex.xsgjgb.bean.StatisticsBean
 import com.zalledex.xsgjgb.ui.statistics.DayRecordActivity
 import com.zalledex.xsgjgb.ui.statistics.StatisticsOneFragment
-import l.k.a.a.a.o.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * StatisticsOneFragment列表项点击监听
  */
-class StatisticsOneItemClickListener(private val fragment: StatisticsOneFragment) : a_2 {
+class StatisticsOneItemClickListener(private val fragment: StatisticsOneFragment) : OnItemClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast throws if the adapter data is not StatisticsBean.
         val item = adapter.data[position] as StatisticsBean
         

@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.kwad.sdk.R
 import com.zalledex.xsgjgb.R as AppR
 import com.zalledex.xsgjgb.databinding.ItemTabViewBinding
 import com.zalledex.xsgjgb.ui.statistics.StatisticsFragment
@@ -40,7 +39,7 @@ class StatisticsTabConfigurator(
             // Position 0 starts with the selected styling. Other tabs get the same unselected
             // colors that the selection listener restores.
             itemTabViewBinding.textView.setTextColor(
-                ContextCompat.getColor(fragment.requireContext(), R.color.white)
+                ContextCompat.getColor(fragment.requireContext(), AppR.color.white)
             )
             itemTabViewBinding.textView.background =
                 ContextCompat.getDrawable(fragment.requireContext(), AppR.drawable.bg_tab_selected)

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
-import com.kwad.sdk.R
 import com.zalledex.xsgjgb.R as AppR
 import com.zalledex.xsgjgb.databinding.FragmentStatisticsBinding
 import com.zalledex.xsgjgb.ui.statistics.StatisticsFragment
@@ -23,7 +22,7 @@ class StatisticsTabSelectionListener(
         textView?.setTextColor(
             ContextCompat.getColor(
                 fragment.requireContext(),
-                R.color.white
+                AppR.color.white
             )
         )
         textView?.background =

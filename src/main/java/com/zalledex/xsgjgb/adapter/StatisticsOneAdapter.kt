@@ -10,18 +10,19 @@ import com.zalledex.xsgjgb.databinding.LayoutStatisticsOneBinding
 import androidx.core.content.ContextCompat
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.GregorianCalendar
 import app.util.DateFormatUtil
 import app.util.DateUtils
 
 @SuppressLint("SetTextI18n")
 class StatisticsOneAdapter(data: MutableList<StatisticsBean>, val type: Int) :
-        BaseQuickAdapter<StatisticsBean, BaseViewHolder>(R.layout.layout_statistics_one, data) {
+        BaseQuickAdapter<StatisticsBean, BaseDataBindingHolder<LayoutStatisticsOneBinding>>(R.layout.layout_statistics_one, data) {
 
-    override fun convert(holder: BaseViewHolder, item: StatisticsBean) {
+    override fun convert(holder: BaseDataBindingHolder<LayoutStatisticsOneBinding>, item: StatisticsBean) {
         val binding = (holder as BaseDataBindingHolder<LayoutStatisticsOneBinding>).dataBinding
         binding?.let {
-            // Shows zero-padded month and day, then the weekday derived from the item's id.
-            it.firstTextView.text = DateFormatUtil.pad(item.month) + "-" + DateFormatUtil.pad(item.day) + " " + DateUtils.weekdayName(item.id)
+            // Shows zero-padded month and day, then the weekday of that work date.
+            it.firstTextView.text = DateFormatUtil.pad(item.month) + "-" + DateFormatUtil.pad(item.day) + " " + DateUtils.weekdayName(GregorianCalendar(item.year, item.month - 1, item.day).timeInMillis)
             // Type 0 shows hours from minutes, for example 90 gives 1.5. Any other type shows the
             // shift name.
             if (type == 0) {

@@ -13,9 +13,9 @@ import java.math.RoundingMode
 
 @SuppressLint("SetTextI18n")
 class StatisticsThreeAdapter(data: MutableList<StatisticsThreeBean>) :
-    BaseQuickAdapter<StatisticsThreeBean, BaseViewHolder>(R.layout.layout_statistics_three, data) {
+    BaseQuickAdapter<StatisticsThreeBean, BaseDataBindingHolder<LayoutStatisticsThreeBinding>>(R.layout.layout_statistics_three, data) {
 
-    override fun convert(holder: BaseViewHolder, item: StatisticsThreeBean) {
+    override fun convert(holder: BaseDataBindingHolder<LayoutStatisticsThreeBinding>, item: StatisticsThreeBean) {
         val binding = (holder as BaseDataBindingHolder<LayoutStatisticsThreeBinding>).dataBinding
         binding?.let {
             // Codes 0 to 4 map to named shifts; any other value shows the last label.

@@ -21,13 +21,13 @@ public abstract class FragmentStatisticsOneBinding extends ViewDataBinding {
   public final LinearLayout header;
 
   @NonNull
-  public final LineChart lineChart;
+  public final LineChart chart;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
   public final TextView titleText;
@@ -42,9 +42,9 @@ public abstract class FragmentStatisticsOneBinding extends ViewDataBinding {
     // _localFieldCount is the number of observables the subclass may register; the Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.lineChart = lineChart;
+    this.chart = lineChart;
     this.container = container;
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
     this.titleText = titleText;
     this.emptyText = emptyText;
   }

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentStatisticsThreeBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   public FragmentStatisticsThreeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView container, Guideline titleG, Guideline recordG,
       Guideline addG, RecyclerView recyclerView, TextView titleText, TextView percentText,
       TextView recordText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
   }
 }

@@ -21,13 +21,13 @@ public abstract class FragmentStatisticsTwoBinding extends ViewDataBinding {
   public final LinearLayout header;
 
   @NonNull
-  public final PieChart pieChart;
+  public final PieChart chart;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
   public final TextView titleText;
@@ -39,9 +39,9 @@ public abstract class FragmentStatisticsTwoBinding extends ViewDataBinding {
     // The Impl passes 0 local fields, so no observable is ever registered on this binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.pieChart = pieChart;
+    this.chart = pieChart;
     this.container = container;
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
     this.titleText = titleText;
   }
 }

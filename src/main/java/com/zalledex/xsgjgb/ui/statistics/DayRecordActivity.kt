@@ -10,6 +10,9 @@ import com.zalledex.xsgjgb.adapter.CalendarAdapter
 import com.zalledex.xsgjgb.databinding.ActivityDayRecordBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
+import java.util.Locale
 import app.ui.statistics.listeners.DayRecordBackListener
 import app.ui.statistics.listeners.DayRecordItemClickListener
 import app.ui.statistics.listeners.DayRecordLoadCoroutine
@@ -58,14 +61,14 @@ class DayRecordActivity : MvvmActivity<ActivityDayRecordBinding, BaseViewModel>(
      * 初始化视图，设置活动的初始状态。
      */
     override fun initView() {
-        // A missing "id" extra leaves recordId at 0, and that 0 is still passed to DateUtils for
-        // the title.
         recordId = intent.getLongExtra("id",INITIAL_VALUE.toLong())
         // A missing "date" extra shows "--" instead of an empty string.
         recordDate = intent.getStringExtra("date")?:"--"
 
         val binding = mViewDataBinding as ActivityDayRecordBinding
-        binding.titleText.text = DateUtils.formatDate(recordId) + " "+DateUtils.weekdayName(recordId)
+        // The title is the work date and its weekday.
+        val workDay = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(recordDate, ParsePosition(0))
+        binding.titleText.text = recordDate + " " + (workDay?.let { DateUtils.weekdayName(it.time) } ?: "")
 
         binding.rvList.layoutManager = LinearLayoutManager(this)
         // The adapter starts with an empty list, so the empty-view layout set below shows until
@@ -99,6 +102,6 @@ class DayRecordActivity : MvvmActivity<ActivityDayRecordBinding, BaseViewModel>(
         // This reload runs on the IO dispatcher on every resume, so the list refreshes each time
         // the screen returns to the foreground. lifecycleScope cancels it when the activity is
         // destroyed.
-        lifecycleScope.launch(Dispatchers.IO, block = DayRecordLoadCoroutine(this@DayRecordActivity))
+        lifecycleScope.launch(Dispatchers.IO) { DayRecordLoadCoroutine(this@DayRecordActivity).load() }
     }
 }

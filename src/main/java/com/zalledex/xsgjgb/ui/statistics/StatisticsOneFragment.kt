@@ -49,7 +49,7 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
         EventBus.getDefault().register(this)
         mViewDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         adapter = StatisticsOneAdapter(ArrayList(), 0).apply {
-            h_4 = StatisticsOneItemClickListener(this@StatisticsOneFragment)
+            setOnItemClickListener(StatisticsOneItemClickListener(this@StatisticsOneFragment))
         }
         adapter?.onAttachedToRecyclerView(mViewDataBinding.rvList)
         mViewDataBinding.rvList.adapter = adapter
@@ -130,7 +130,7 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
                     mViewDataBinding.container.visibility = View.VISIBLE
                     mViewDataBinding.header.visibility = View.GONE
                 } else {
-                    adapter?.r(sortedList.toMutableList())
+                    adapter?.setList(sortedList.toMutableList())
 
                     // This is the average hours per listed day. Total minutes are converted to
                     // hours at 2 decimals, then divided by the day count at 1 decimal. For

@@ -103,7 +103,7 @@ class StatisticsThreeFragment : MvvmFragment<FragmentStatisticsThreeBinding, Sta
 
             // The adapter is only touched on the main thread.
             withContext(Dispatchers.Main) {
-                adapter?.r(list)
+                adapter?.setList(list)
             }
         }
     }

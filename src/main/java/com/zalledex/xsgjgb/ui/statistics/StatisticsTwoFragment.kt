@@ -47,7 +47,7 @@ class StatisticsTwoFragment : MvvmFragment<FragmentStatisticsTwoBinding, Statist
         EventBus.getDefault().register(this)
         mViewDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         adapter = StatisticsOneAdapter(ArrayList(), 1)
-        adapter?.h_4 = StatisticsTwoItemClickListener(this)
+        adapter?.setOnItemClickListener(StatisticsTwoItemClickListener(this))
         adapter?.onAttachedToRecyclerView(mViewDataBinding.rvList)
         mViewDataBinding.rvList.adapter = adapter
     }
@@ -161,14 +161,14 @@ class StatisticsTwoFragment : MvvmFragment<FragmentStatisticsTwoBinding, Statist
                 mViewDataBinding.container.visibility = View.VISIBLE
                 mViewDataBinding.header.visibility = View.GONE
             } else {
-                adapter?.r(sortedList.toMutableList())
+                adapter?.setList(sortedList.toMutableList())
                 var totalMoney = 0.0
                 stateType.forEach { bean ->
                     totalMoney += bean.money
                 }
                 val pieEntries = ArrayList<PieEntry>()
                 stateType.forEach { bean ->
-                    val percent = (BigDecimal(bean.money).divide(BigDecimal(totalMoney), 4, RoundingMode.HALF_UP) * BigDecimal(100)).toFloat()//比例（百分比）
+                    val percent = if (totalMoney == 0.0) 0f else (BigDecimal(bean.money).divide(BigDecimal(totalMoney), 4, RoundingMode.HALF_UP) * BigDecimal(100)).toFloat()//比例（百分比）
                     // Money is rounded to one decimal, so 1234.56 shows as 1234.6. String.format
                     // uses the default locale, so the decimal mark follows the device.
                     val label = bean.workTypeName + ":" + String.format("%.1f", bean.money) + "元"//具体标题
