@@ -12,9 +12,9 @@ import com.dalnomex.tools.widgets.photoselect.lib.config.PictureSelectionConfig
 import com.zalledex.xsgjgb.ui.home.CountActivity
 import com.zalledex.xsgjgb.ui.home.PicScanActivity
 import java.util.Objects
-import lib.tools.common.image.BitmapUtils
-import lib.tools.common.widgets.photo.select.basic.PhotoSelector
-import lib.tools.common.widgets.photo.select.utils.AppUtils
+import common.image.BitmapUtils
+import com.dalnomex.tools.widgets.photoselect.lib.basic.PhotoSelector
+import com.dalnomex.tools.widgets.photoselect.lib.utils.AppUtils
 
 /**
  * After storage permission is granted, opens the gallery for one image and shows the decoded

@@ -2,7 +2,7 @@ package app.home.listener
 
 import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
 import java.util.ArrayList
-import lib.tools.common.widgets.photo.select.callback.ResultCallbackListener
+import com.dalnomex.tools.widgets.photoselect.lib.callback.ResultCallbackListener
 
 /**
  * Forwards the first picked item's path; a null or empty list and a cancel do nothing.

@@ -30,7 +30,7 @@ class PicScanDelayedTask(
         val pendingBitmap = PicScanActivity.pendingBitmap
         // Snapshot of the image view as displayed, so centres found below are in the view's pixel
         // space; it is also handed back through realBitmap.
-        val bitmap: Bitmap = BitmapUtils.viewToBitmap((activity.mViewDataBinding as ActivityPicScanBinding).imageView)
+        val bitmap: Bitmap = BitmapUtils.toBitmap((activity.mViewDataBinding as ActivityPicScanBinding).imageView)
         realBitmap.element = bitmap
         val averager = ClusterAverager
 
