@@ -3,9 +3,12 @@ package common.util
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Point
+import android.hardware.Camera
 import android.widget.TextView
 import android.widget.Toast
 import lib.core.util.ScreenSize
+import kotlin.math.abs
 
 /**
  * Toasts, the two-button tip dialog and the screen size.
@@ -56,4 +59,16 @@ object AppUtils {
 
     /** Width and height in pixels, as the application measured them at start. */
     fun getScreenSize(): IntArray = intArrayOf(ScreenSize.width, ScreenSize.height)
+
+    /**
+     * The camera size whose shape is nearest ratioWidth:ratioHeight, the largest of equals. Camera
+     * sizes are landscape, so with landscape the ratio is compared long side to short side.
+     */
+    fun getOptimalPreviewSize(landscape: Boolean, sizes: List<Camera.Size>, ratioWidth: Int, ratioHeight: Int): Point {
+        val target = if (landscape) maxOf(ratioWidth, ratioHeight).toFloat() / minOf(ratioWidth, ratioHeight)
+        else ratioWidth.toFloat() / ratioHeight
+        val best = sizes.minWithOrNull(compareBy<Camera.Size> { abs(it.width.toFloat() / it.height - target) }
+            .thenByDescending { it.width * it.height }) ?: return Point(0, 0)
+        return Point(best.width, best.height)
+    }
 }

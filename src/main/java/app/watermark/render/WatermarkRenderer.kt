@@ -11,8 +11,10 @@ import android.opengl.Matrix
 import app.watermark.effect.FilterGroup
 import app.watermark.effect.sticker.EffectFilter
 import app.watermark.filter.BasicFilter
+import app.watermark.filter.BeautyFilter
 import app.watermark.filter.CameraInputFilter
 import app.watermark.filter.DisplayFilter
+import app.watermark.filter.FilterManager
 import app.watermark.filter.FilterBase
 import app.watermark.filter.ImageLayer
 import app.watermark.filter.LayerGroupFilter
@@ -62,6 +64,12 @@ open class WatermarkRenderer(var resources: Resources) : GLSurfaceView.Renderer 
     val finalLayer: LayerGroupFilter = LayerGroupFilter(resources)
     val effectLayer: LayerGroupFilter = LayerGroupFilter(resources)
     var effectProcessor: EffectFilter? = EffectFilter()
+    val cameraFilter: CameraInputFilter get() = colorFilter as CameraInputFilter
+    val beautyFilter = BeautyFilter(resources)
+    val filterManager = FilterManager()
+    var savePath: String? = null
+    var surfaceWidth = 0
+    var surfaceHeight = 0
     var filterGroup: FilterGroup = FilterGroup()
     var texMatrix: FloatArray
 

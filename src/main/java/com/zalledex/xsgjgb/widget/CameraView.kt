@@ -14,6 +14,7 @@ import app.watermark.CameraHelper
 import app.watermark.filter.FilterManager
 import app.watermark.render.WatermarkRenderer
 import app.widget.OfficialWatermarkTask
+import common.util.AppUtils
 import java.io.IOException
 import java.nio.IntBuffer
 import java.util.Collections
@@ -156,8 +157,8 @@ open class CameraView constructor(context: Context) :
                 // overwritten below with the result of X.
                 if (cameraManager.previewSize != null && pictureSize != null) {
                     val previewSizes = parameters.supportedPreviewSizes
-                    val aspect = l.f0.a.e.g.a.o0.a_2.J()
-                    val appContext = MyApplication.getAppContext()
+                    val aspect = AppUtils.getScreenSize()
+                    val appContext = MyApplication.getInstance()
                     val screenSize = appContext.getSharedPreferences("JUZHEN_Account_DATA", 0).getInt("ScreenSize", 0)
                     //按设置的画面比例选取预览尺寸
                     when (screenSize) {
@@ -174,7 +175,7 @@ open class CameraView constructor(context: Context) :
                             aspect[1] = 1
                         }
                     }
-                    val point = l.f0.a.e.g.a.o0.a_2.X(true, previewSizes, aspect[0], aspect[1])
+                    val point = AppUtils.getOptimalPreviewSize(true, previewSizes, aspect[0], aspect[1])
                     val previewSize = cameraManager.previewSize
                     val x = point.x
                     // This mutates the Camera.Size held in previewSize, so previewWidth and
@@ -333,7 +334,7 @@ open class CameraView constructor(context: Context) :
             }
         }
         
-        viewport = l.f0.a.e.g.a.o0.a_2.J()
+        viewport = AppUtils.getScreenSize()
         println("camera======dataWidth:$previewWidth")
         println("camera======dataHeight:$previewHeight")
         
@@ -379,7 +380,7 @@ open class CameraView constructor(context: Context) :
         
         //点击拍照
         if (isCapturing) {
-            viewport = l.f0.a.e.g.a.o0.a_2.J()
+            viewport = AppUtils.getScreenSize()
             val width: Int = viewport[0]
             val height: Int = viewport[1]
             // create buffers

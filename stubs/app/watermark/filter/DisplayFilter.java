@@ -1,0 +1,11 @@
+// Plain stand-in for the GL watermark camera's renderer module (app.watermark, missing; dead code in the app:
+// nothing reaches widget/CameraView): the members CameraView and WatermarkRenderer use, no shader drawing.
+package app.watermark.filter;
+
+import android.content.res.Resources;
+
+public class DisplayFilter extends FilterBase {
+    public DisplayFilter(Resources resources) {
+        super(resources);
+    }
+}
