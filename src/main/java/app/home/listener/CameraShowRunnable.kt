@@ -12,7 +12,7 @@ class CameraShowRunnable(val activity: CountActivity) : Runnable {
         activity.viewBinding.btnRequestPermission.visibility = View.GONE
         // Set before the isPreviewing check, so it is set even when a preview is already running.
         CameraView.surfaceReady = true
-        if (!activity.viewBinding.cameraView.isPreviewing) {
+        if (!activity.viewBinding.cameraView.isOpened) {
             activity.viewBinding.cameraView.open()
         }
     }

@@ -8,6 +8,6 @@ class CameraStartClickListener (private val activity: CountActivity) : View.OnCl
     override fun onClick(view: View) {
         // The camera view is read from the binding on each click.
         val cameraView: CameraView = activity.binding.cameraView
-        cameraView.o.O0(l.v.a.h_2.a_2())
+        cameraView.takePicture()
     }
 }

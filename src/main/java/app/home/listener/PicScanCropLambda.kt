@@ -5,6 +5,7 @@ import android.view.View
 import com.zalledex.xsgjgb.databinding.ActivityPicScanBinding
 import com.zalledex.xsgjgb.ui.home.PicScanActivity
 import common.image.BitmapUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * Crops the rendered preview when the crop view is visible, then runs detection on the result 500
@@ -19,12 +20,12 @@ class PicScanCropLambda(private val activity: PicScanActivity) : () -> Unit {
         if (cropView.visibility == View.VISIBLE) {
             cropView.setImageBitmap(finalCrop)
             finalCrop = cropView.croppedBitmap
-            (activity.binding as ActivityPicScanBinding).cropButton.performClick()
+            (activity.binding as ActivityPicScanBinding).btnCrop.performClick()
             // Only a non-null crop is shown. Detection still gets finalCrop, even if it is null.
             finalCrop?.let { activity.showBitmap(it) }
         }
         (activity.binding as ActivityPicScanBinding).previewContainer.postDelayed(
-            PicScanDetectTask(finalCrop, activity),
+            PicScanDelayedTask(Ref.ObjectRef<Bitmap?>().apply { element = finalCrop }, activity),
             500,
         )
     }

@@ -30,7 +30,7 @@ class PicScanDelayedTask(
         val pendingBitmap = PicScanActivity.pendingBitmap
         // Snapshot of the image view as displayed, so centres found below are in the view's pixel
         // space; it is also handed back through realBitmap.
-        val bitmap: Bitmap = BitmapUtils.toBitmap((activity.mViewDataBinding as ActivityPicScanBinding).imageView)
+        val bitmap: Bitmap = BitmapUtils.toBitmap((activity.mViewDataBinding as ActivityPicScanBinding).ivImg)
         realBitmap.element = bitmap
         val averager = ClusterAverager
 
@@ -191,7 +191,7 @@ class PicScanDelayedTask(
         }
         // matToBitmap needs a bitmap matching the Mat's size, hence the source bitmap's
         // dimensions.
-        val resultBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+        val resultBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
         Utils.matToBitmap(result, resultBitmap)
         mat.release()
         gray.release()

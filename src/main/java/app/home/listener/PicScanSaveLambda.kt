@@ -26,17 +26,17 @@ class PicScanSaveLambda(private val activity: PicScanActivity) : () -> Unit {
         try {
             fileOutputStream = FileOutputStream(directory.path)
             val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-            toBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream)
+            toBitmap.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream)
             bufferedOutputStream.flush()
             bufferedOutputStream.close()
+            // The media scan makes the new file show up in gallery apps.
+            MediaScannerConnection.scanFile(activity, arrayOf(directory.path), null, null)
+            BindingAdapters.showToast(activity, "保存成功")
         } catch (e: IOException) {
-            // An IOException is only logged. The scan, recycle and success toast below still run.
+            // An IOException is only logged: nothing is scanned and no success is reported.
             e.printStackTrace()
         }
-        // The media scan makes the new file show up in gallery apps.
-        MediaScannerConnection.scanFile(activity, arrayOf(directory.path), null, null)
         // The bitmap is recycled after writing and must not be used again.
         toBitmap.recycle()
-        BindingAdapters.showToast(activity, "保存成功")
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.otaliastudios.cameraview.CameraView;
 
 /**
- * Exposes the count, unit, back and flash views and the CameraView. Both root layouts and tipText
- * are passed in but not stored.
+ * Exposes the count, unit, back and flash views, the CameraView and tipText as the permission
+ * request button btnRequestPermission. Both root layouts are passed in but not stored.
  */
 public abstract class ActivityCountBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +30,9 @@ public abstract class ActivityCountBinding extends ViewDataBinding {
   @NonNull
   public final ImageView flashIcon;
 
+  @NonNull
+  public final TextView btnRequestPermission;
+
   /**
    * Arguments are positional, so the subclass must pass its casts in this exact order.
    */
@@ -43,5 +46,6 @@ public abstract class ActivityCountBinding extends ViewDataBinding {
     this.backIcon = backIcon;
     this.cameraView = cameraView;
     this.flashIcon = flashIcon;
+    this.btnRequestPermission = tipText;
   }
 }

@@ -2,6 +2,7 @@ package com.zalledex.xsgjgb.ui.home
 
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
+import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.home.listener.CameraPermissionClickListener
@@ -12,6 +13,7 @@ import app.home.listener.CountStoragePermissionListener
 import app.home.listener.PermissionDismissCallback
 import app.home.listener.PermissionDismissListener
 import app.home.listener.PictureSaveListener
+import app.util.BarUtils
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Audio
@@ -19,9 +21,9 @@ import com.calsalix.basemvvm.base.BaseViewModel
 import com.calsalix.basemvvm.base.MvvmActivity
 import com.dalnomex.tools.dialog.PermissionDialog
 import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.checker.StandardChecker
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.databinding.ActivityCountBinding
-import l.q.a.a_2
 
 /**
  * Camera screen. The preview opens only once the CAMERA permission is held. Otherwise the request
@@ -35,7 +37,9 @@ class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
 
     lateinit var permissionDialog: PermissionDialog
     var cameraPermissions = arrayOf("android.permission.CAMERA")
-    var storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+    // From SDK 33 the storage permissions are never granted; images are read with READ_MEDIA_IMAGES.
+    var storagePermissions = if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.READ_MEDIA_IMAGES")
+    else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
 
     override fun getLayoutId(): Int = R.layout.activity_count
     override fun getBindingVariable(): Int = 3
@@ -43,8 +47,8 @@ class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        a_2.d(this, false)
-        a_2.e(this, false)
+        BarUtils.setStatusBarLightMode(this, false)
+        BarUtils.setNavBarLightMode(this, false)
         // The layout extends under the system bars so the preview fills the screen.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         mViewDataBinding.run {
@@ -64,7 +68,7 @@ class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
     override fun initData() {
         // On first load the camera opens only if permission is already held. Otherwise onResume
         // shows the request button.
-        if (AndPermission.hasPermissions(this, cameraPermissions)) {
+        if (StandardChecker().hasPermission(this, *cameraPermissions)) {
             openCameraDelayed()
         }
     }
@@ -79,7 +83,7 @@ class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
         super.onResume()
         // This re-checks on every resume, so a grant made outside the app takes effect on return.
         // The isOpened check avoids opening twice.
-        if (AndPermission.hasPermissions(this, cameraPermissions)) {
+        if (StandardChecker().hasPermission(this, *cameraPermissions)) {
             mViewDataBinding.btnRequestPermission.visibility = View.GONE
             if (!mViewDataBinding.cameraView.isOpened) {
                 mViewDataBinding.cameraView.open()
@@ -108,7 +112,7 @@ class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
      * and starts a runtime request. onGranted runs only through the grant callback.
      */
     fun requestPermissionThenRun(permissions: Array<String>, rationale: String, onGranted: () -> Unit) {
-        if (AndPermission.hasPermissions(this, permissions)) {
+        if (StandardChecker().hasPermission(this, *permissions)) {
             onGranted()
         } else {
             // permissionDialog is lateinit and assigned only here. Reading it before the first
@@ -117,7 +121,6 @@ class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
                 setContent(2131231286, "权限使用说明", rationale)
             }
             AndPermission.with(this)
-                .runtime()
                 .permission(permissions)
                 .onGranted(PermissionDismissCallback(this, onGranted))
                 .onDenied(PermissionDismissListener(this))

@@ -38,9 +38,9 @@ class PicScanActivity : MvvmActivity<ActivityPicScanBinding, BaseViewModel>() {
         pendingBitmap?.let { showBitmap(it) }
 
         // The scan view reports its count, shown as "N个".
-        mViewDataBinding.scanView.setChange { count -> setCountText(this, count) }
+        mViewDataBinding.scanResult.setChange { count -> setCountText(this, count) }
         mViewDataBinding.btnCrop.setOnClickListener(CropToggleListener(this))
-        mViewDataBinding.btnRewardAd.setOnClickListener(RewardAdClickListener(this))
+        mViewDataBinding.btnDeal.setOnClickListener(RewardAdClickListener(this))
 
         mViewDataBinding.btnSave.setOnClickListener(PicScanSaveClick(this))
     }
