@@ -76,7 +76,7 @@ public class DataBindingUtil {
             try {
                 add((DataBinderMapper) Class.forName(appMapper).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
-                add(new InterimMapper()); // TEMPORARY: until the app's mapper compiles
+                // the app's mapper is not in the build: no layout is bound
             }
         }
 
@@ -123,42 +123,6 @@ public class DataBindingUtil {
                 }
             }
             return 0;
-        }
-    }
-
-    /**
-     * TEMPORARY, while com.zalledex.xsgjgb.DataBinderMapperImpl cannot compile (it needs all 40 binding
-     * classes): binds layout/<name>_0 to com.zalledex.xsgjgb.databinding.<Name>BindingImpl by name.
-     * Delete it once the app's mapper is in the build.
-     */
-    private static class InterimMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-                return null;
-            }
-            String name = ((String) tag).substring(7, ((String) tag).lastIndexOf('_'));
-            StringBuilder cls = new StringBuilder("com.zalledex.xsgjgb.databinding.");
-            for (String part : name.split("_")) {
-                cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-            try {
-                return (ViewDataBinding) Class.forName(cls + "BindingImpl")
-                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no binding for " + tag, e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return tag.startsWith("layout/") ? -1 : 0; // getDataBinder above reads the tag, not this id
         }
     }
 }
