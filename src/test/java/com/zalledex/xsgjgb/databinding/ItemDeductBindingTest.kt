@@ -2,6 +2,7 @@ package com.zalledex.xsgjgb.databinding
 
 import android.os.Looper
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.bean.DeductBean
 import org.junit.Assert.assertEquals
@@ -15,10 +16,8 @@ import org.robolectric.Shadows.shadowOf
 class ItemDeductBindingTest {
     @Test
     fun bindsTheTextAndSwitchesTheIconWithTheSelection() {
-        val root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_deduct, null)
-        // What DataBinderMapperImpl makes for the tag layout/item_deduct_0 (the mapper joins the build
-        // once every layout's binding class exists).
-        val binding = ItemDeductBindingImpl(null, root)
+        val binding: ItemDeductBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_deduct, null, false)
         val bean = DeductBean("1个子女", 2000)
         binding.setDeduct(bean)
         shadowOf(Looper.getMainLooper()).idle()
