@@ -12,10 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.opencv.android.StaticHelper
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,11 +26,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PicScanTest {
-    /** MyApplication loads the OpenCV natives at start; it is not the test application yet. */
-    @Before
-    fun loadOpenCv() {
-        StaticHelper.initOpenCV(false)
-    }
 
     /** A white 400x300 photo with one black dot of radius 12 per centre. */
     private fun photo(vararg centres: Pair<Float, Float>): Bitmap {
