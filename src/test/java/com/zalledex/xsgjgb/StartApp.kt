@@ -54,7 +54,11 @@ class StartApp {
         }
     }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** Lets a second pass on the main thread, with time for the screens' IO work to post back. */
+    private fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
 
     private fun save(activity: Activity, name: String) {
         val root = activity.window.decorView
