@@ -2,7 +2,6 @@ package com.zalledex.xsgjgb.ui
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalledex.xsgjgb.R
 import java.time.Duration
