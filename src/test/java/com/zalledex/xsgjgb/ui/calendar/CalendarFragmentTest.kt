@@ -5,7 +5,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.fragment.app.FragmentActivity
+import com.zalledex.xsgjgb.databinding.ActivityMainBindingImpl
+import com.zalledex.xsgjgb.ui.MainActivity
 import app.data.db.RecordEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.haibin.calendarview.MonthView
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-// CalendarFragment hosted in a plain FragmentActivity, over records of this month on the 3rd (one) and the 5th (two).
+// The calendar tab as MainActivity shows it, over records of this month on the 3rd (one) and the 5th (two).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class CalendarFragmentTest {
@@ -52,9 +53,11 @@ class CalendarFragmentTest {
         }
     }
 
-    private val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val fragment = CalendarFragment().also {
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow()
+    private val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val fragment = host.let {
+        (it.binding as ActivityMainBindingImpl).mboundView2.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        it.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
     }
     private val binding: FragmentCalendarBinding = fragment.binding
 

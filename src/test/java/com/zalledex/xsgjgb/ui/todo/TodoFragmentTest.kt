@@ -5,7 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import com.zalledex.xsgjgb.databinding.ActivityMainBindingImpl
+import com.zalledex.xsgjgb.ui.MainActivity
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.database.AppDatabase
 import com.zalledex.xsgjgb.databinding.FragmentToDoBindingImpl
@@ -22,16 +23,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-// The tab hosted in a plain FragmentActivity, as MainActivity hosts it.
+// The tab as MainActivity shows it.
 @RunWith(RobolectricTestRunner::class)
 class TodoFragmentTest {
     private lateinit var fragment: TodoFragment
 
     @Before
     fun open() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        fragment = TodoFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.binding as ActivityMainBindingImpl).mboundView4.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment = main.supportFragmentManager.fragments.filterIsInstance<TodoFragment>().single()
         waitFor { rows() == emptyList<String>() }
     }
 
