@@ -3,10 +3,8 @@ package adapter
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import com.zalledex.xsgjgb.R
-import com.zalledex.xsgjgb.database.AppDatabase
 import com.zalledex.xsgjgb.databinding.FragmentToDoBindingImpl
 import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +14,6 @@ import org.robolectric.RobolectricTestRunner
 // fragment_to_do binds the view model's tab commands to its tabs with BindingAdapters.bindCommand.
 @RunWith(RobolectricTestRunner::class)
 class BindingAdaptersTest {
-
-    @After
-    fun reset() {
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun clickOnABoundViewRunsItsCommand() {

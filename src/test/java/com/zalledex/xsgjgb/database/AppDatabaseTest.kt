@@ -5,7 +5,6 @@ import app.data.db.ToDoEntity
 import app.data.db.WorkTypeEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +23,6 @@ class AppDatabaseTest {
         0, date, date.substring(0, 7), date.substring(0, 4), date.substring(5, 7).trimStart('0'),
         date.substring(8), 200, time, 1, "白班", 0, "", money
     )
-
-    @After
-    fun reset() {
-        db.close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun recordsAreWrittenListedAndSummedByMonth() {

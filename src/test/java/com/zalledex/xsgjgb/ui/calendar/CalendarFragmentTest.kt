@@ -17,7 +17,6 @@ import com.zalledex.xsgjgb.database.AppDatabase
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,12 +59,6 @@ class CalendarFragmentTest {
         it.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
     }
     private val binding: FragmentCalendarBinding = fragment.binding
-
-    @After
-    fun reset() {
-        db.close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Runs the main looper until the IO work has posted what [done] waits for (at most 5 s). */
     private fun until(done: () -> Boolean) {

@@ -12,7 +12,6 @@ import app.data.db.WorkTypeEntity
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.database.AppDatabase
 import com.zalledex.xsgjgb.databinding.ActivityAddRecordBindingImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,9 +37,6 @@ class AddRecordActivityTest {
         salaryDao.insert(WorkTypeEntity(2, "电工", 37, true))
         salaryDao.insert(WorkTypeEntity(3, "停用", 99, false))
     }
-
-    @After
-    fun reset() = resetDatabase(app)
 
     private fun open(record: RecordEntity? = null): AddRecordActivity {
         val intent = Intent(app, AddRecordActivity::class.java).putExtra("record", record)

@@ -2,7 +2,6 @@ package com.zalledex.xsgjgb.ui.home
 
 import android.content.Context
 import android.os.Looper
-import com.zalledex.xsgjgb.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -20,10 +19,4 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(10)
     }
     fail("timed out")
-}
-
-/** The database outlives a test's application: close it and let the next test open its own. */
-fun resetDatabase(context: Context) {
-    AppDatabase.getInstance(context).close()
-    AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.database.AppDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +22,6 @@ import org.robolectric.shadows.ShadowToast
 class SetSalaryActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dao = AppDatabase.getInstance(app).getSalaryDao()
-
-    @After
-    fun reset() = resetDatabase(app)
 
     private fun SetSalaryActivity.row(): View =
         binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView

@@ -10,7 +10,6 @@ import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.database.AppDatabase
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 import com.zalledex.xsgjgb.ui.home.io
-import com.zalledex.xsgjgb.ui.home.resetDatabase
 import com.zalledex.xsgjgb.ui.home.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,7 +67,6 @@ class StatisticsFragmentTest {
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
-        resetDatabase(host)
     }
 
     private inline fun <reified T> page(index: Int): T {

@@ -8,9 +8,7 @@ import android.widget.TextView
 import com.zalledex.xsgjgb.databinding.ActivityMainBindingImpl
 import com.zalledex.xsgjgb.ui.MainActivity
 import com.zalledex.xsgjgb.R
-import com.zalledex.xsgjgb.database.AppDatabase
 import com.zalledex.xsgjgb.databinding.FragmentToDoBindingImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,12 +33,6 @@ class TodoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         fragment = main.supportFragmentManager.fragments.filterIsInstance<TodoFragment>().single()
         waitFor { rows() == emptyList<String>() }
-    }
-
-    @After
-    fun reset() {
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The DAO work runs on Dispatchers.IO: let real and main-looper time pass together until [done]. */
