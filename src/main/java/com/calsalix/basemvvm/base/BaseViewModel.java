@@ -8,8 +8,8 @@ import androidx.lifecycle.AndroidViewModel;
 import lib.mvvm.base.binding.command.BindingCommand;
 
 /**
- * The base of the app's view models. clickCommand is the command a layout binds to a view; it runs
- * nothing unless a view model sets its own.
+ * The base of the app's view models. clickCommand is the command a layout binds to its back arrow:
+ * MvvmActivity sets it to close the screen the view model is bound on, unless a view model sets its own.
  */
 public class BaseViewModel extends AndroidViewModel {
     public BindingCommand clickCommand;

@@ -12,16 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import lib.mvvm.base.binding.command.BindingCommand;
+
 /**
  * A screen bound through data binding: it sets getLayoutId() as content, makes the view model and
  * binds it under the variable id, then runs the subclass's hooks in order: initView, initData, the
  * listener hooks, the ad hook. Where screens name a hook or a field two ways, the second name hands
- * on to the first.
+ * on to the first. The view model's clickCommand, where it sets none, closes this screen.
  */
 public abstract class MvvmActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     public B mViewDataBinding;
     public VM mViewModel;
     private Dialog loadingDialog;
+    private final BindingCommand<Object> closeCommand = new BindingCommand<>(this::finish);
 
     public abstract int getLayoutId();
 
@@ -64,12 +67,24 @@ public abstract class MvvmActivity<B extends ViewDataBinding, VM extends BaseVie
         super.onCreate(savedInstanceState);
         mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mViewModel = (VM) createViewModel();
+        if (mViewModel != null && mViewModel.clickCommand == null) {
+            mViewModel.clickCommand = closeCommand;
+        }
         mViewDataBinding.setVariable(getVariableId(), mViewModel);
         mViewDataBinding.setLifecycleOwner(this);
         initView();
         initData();
         initListener();
         showAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A view model kept across a configuration change gets the new screen's command.
+        if (mViewModel != null && mViewModel.clickCommand == closeCommand) {
+            mViewModel.clickCommand = null;
+        }
+        super.onDestroy();
     }
 
     public void initView() {

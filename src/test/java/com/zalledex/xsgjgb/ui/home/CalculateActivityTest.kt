@@ -70,6 +70,14 @@ class CalculateActivityTest {
     }
 
     @Test
+    fun backArrowClosesTheScreenAlsoAfterARecreate() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CalculateActivity::class.java).putExtra("type", 0)
+        val controller = Robolectric.buildActivity(CalculateActivity::class.java, intent).setup().recreate()
+        controller.get().binding.actionText.performClick()
+        assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
     fun otherIncomeTypes() {
         // type to (income, net, tax)
         val cases = mapOf(
