@@ -27,8 +27,9 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
             activity.binding.actionButton.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FEA101"))
             val salaryInput = activity.binding.salaryInput.text.toString()
 
-            if (salaryInput.isBlank()){
-                // The toast joins the input's hint with hintText; nothing else changes.
+            if (salaryInput.toDoubleOrNull() == null){
+                // A blank or unreadable amount (such as a lone ".") only gets this toast: the
+                // input's hint joined with hintText; nothing else changes.
                 AppUtils.showToast(activity,"${activity.binding.salaryInput.hint}${activity.binding.hintText.text}")
             }else{
                 // A missing type defaults to -1, which matches no branch, so nothing is computed.
@@ -96,13 +97,13 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
                         var taxRate = 0.0
                         var deductAmount = 0.0
 
-                        // A blank optional field counts as 0.
-                        val allowance = if (activity.binding.allowanceInput.text.toString().isBlank()){
+                        // A blank or unreadable optional field counts as 0.
+                        val allowance = if (activity.binding.allowanceInput.text.toString().toDoubleOrNull() == null){
                             0.0
                         }else{
                             activity.binding.allowanceInput.text.toString().toDouble()
                         }
-                        val deductAllowance = if (activity.binding.deductInput.text.toString().isBlank()){
+                        val deductAllowance = if (activity.binding.deductInput.text.toString().toDoubleOrNull() == null){
                             0.0
                         }else{
                             activity.binding.deductInput.text.toString().toDouble()

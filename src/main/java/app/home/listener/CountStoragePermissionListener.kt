@@ -31,11 +31,11 @@ class CountStoragePermissionListener(private val activity: CountActivity) : View
                     if (resolvedPath.startsWith("content://")) {
                         resolvedPath = BitmapUtils.getImagePath(Uri.parse(resolvedPath), null)
                     }
-                    // The bitmap is handed over through a static field, not the intent; any
-                    // exception inside runCatching is dropped and no screen opens.
+                    // The bitmap is handed over through a static field, not the intent; on any
+                    // exception inside runCatching no screen opens and a toast says so.
                     PicScanActivity.pendingBitmap = BitmapFactory.decodeFile(resolvedPath)
                     context.startActivity(Intent(context, PicScanActivity::class.java))
-                }
+                }.onFailure { common.util.AppUtils.showToast(context, "图片读取失败") }
             }
 
             // Single-image gallery selection

@@ -92,11 +92,12 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
             invertMatrix.mapRect(mappedRect, rect)
 
             // floor and ceil widen the area to whole pixels, so the result never loses a partly
-            // covered row or column.
-            val left = floor(mappedRect.left).toInt()
-            val top = floor(mappedRect.top).toInt()
-            val right = ceil(mappedRect.right).toInt()
-            val bottom = ceil(mappedRect.bottom).toInt()
+            // covered row or column; the area is then kept inside the bitmap, which a box at or
+            // past the image's edge would otherwise leave.
+            val left = floor(mappedRect.left).toInt().coerceAtLeast(0)
+            val top = floor(mappedRect.top).toInt().coerceAtLeast(0)
+            val right = ceil(mappedRect.right).toInt().coerceAtMost(bmp.width)
+            val bottom = ceil(mappedRect.bottom).toInt().coerceAtMost(bmp.height)
 
             return Bitmap.createBitmap(bmp, left, top, right - left, bottom - top)
         }
@@ -337,12 +338,11 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                     // stays where it was.
                                     val ratioHeight = aspectRatioHeight * (rect.right - newLeft)
 
-                                    // With canOutBounds the lower limit is Float.MIN_VALUE, the
-                                    // smallest positive Float, so left and top still stay above 0.
-                                    // Without it they keep the margins used when the box was first
-                                    // placed.
-                                    if (newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV) &&
-                                        newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                    // With canOutBounds there is no lower limit, so left and top
+                                    // may pass 0. Without it they keep the margins used when the
+                                    // box was first placed.
+                                    if (newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV) &&
+                                        newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         (newTop + ratioHeight) <= (if (canOutBounds) Float.MAX_VALUE else height - widthInPixelsH) &&
                                         (rect.right - newLeft) >= minCropWidth &&
                                         (newTop + ratioHeight - newTop) >= minCropHeight
@@ -357,12 +357,12 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                     val newTop = rect.top + dy
                                     // Without a fixed ratio each axis is checked on its own, so
                                     // one can move while the other is blocked at its limit.
-                                    if (newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV) &&
+                                    if (newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV) &&
                                         (rect.right - newLeft) >= minCropWidth
                                     ) {
                                         rect.left = newLeft
                                     }
-                                    if (newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                    if (newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         (rect.bottom - newTop) >= minCropHeight
                                     ) {
                                         rect.top = newTop
@@ -396,7 +396,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                     val ratioHeight = aspectRatioHeight * (newRight - rect.left)
                                     val cropHeight = newTop + ratioHeight - newTop
                                     if (newRight <= (if (canOutBounds) Float.MAX_VALUE else width - widthInPixelsV) &&
-                                        newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                        newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         (newTop + ratioHeight) <= (if (canOutBounds) Float.MAX_VALUE else height - widthInPixelsH) &&
                                         (newRight - rect.left) >= minCropWidth &&
                                         cropHeight >= minCropHeight
@@ -414,7 +414,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                     ) {
                                         rect.right = newRight
                                     }
-                                    if (newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                    if (newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         (rect.bottom - newTop) >= minCropHeight
                                     ) {
                                         rect.top = newTop
@@ -451,8 +451,8 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                     // bottom corner moves.
                                     val newTop = newBottom - ratioHeight
 
-                                    if (newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV) &&
-                                        newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) &&
+                                    if (newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV) &&
+                                        newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) &&
                                         newBottom <= (if (canOutBounds) Float.MAX_VALUE else height - widthInPixelsH) &&
                                         (rect.right - newLeft) >= minCropWidth &&
                                         (newBottom - newTop) >= minCropHeight
@@ -465,7 +465,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                     // 非固定比例拖拽
                                     val newLeft = rect.left + dx
                                     val newBottom = rect.bottom + dy
-                                    if (newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV) &&
+                                    if (newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV) &&
                                         (rect.right - newLeft) >= minCropWidth
                                     ) {
                                         rect.left = newLeft
@@ -501,7 +501,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                     val ratioHeight = aspectRatioHeight * (newRight - rect.left)
                                     val newTop = newBottom - ratioHeight
                                     val cropHeight = newBottom - newTop
-                                    if (newRight <= (if (canOutBounds) Float.MAX_VALUE else width - widthInPixelsV) && newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH) && newBottom <= (if (canOutBounds) Float.MAX_VALUE else height - widthInPixelsH) && (newRight - rect.left) >= minCropWidth && cropHeight >= minCropHeight) {
+                                    if (newRight <= (if (canOutBounds) Float.MAX_VALUE else width - widthInPixelsV) && newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH) && newBottom <= (if (canOutBounds) Float.MAX_VALUE else height - widthInPixelsH) && (newRight - rect.left) >= minCropWidth && cropHeight >= minCropHeight) {
                                         rect.right = newRight
                                         rect.top = newTop
                                         rect.bottom = newBottom
@@ -531,7 +531,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                 // the size stays above the minimum. Corner drags allow it to equal
                                 // the minimum.
                                 if (newLeft < rect.right - minCropWidth &&
-                                    newLeft >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsV)
+                                    newLeft >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsV)
                                 ) {
                                     rect.left = newLeft
                                 }
@@ -540,7 +540,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                             EDGE_TOP -> { // 上边
                                 val newTop = rect.top + dy
                                 if (newTop < rect.bottom - minCropHeight &&
-                                    newTop >= (if (canOutBounds) Float.MIN_VALUE else widthInPixelsH)
+                                    newTop >= (if (canOutBounds) -Float.MAX_VALUE else widthInPixelsH)
                                 ) {
                                     rect.top = newTop
                                 }
@@ -600,7 +600,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                 touchListener?.onCropAdjusting()
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 activeHandle = -1 // 重置活动边或角
                 parent.requestDisallowInterceptTouchEvent(false)
                 touchListener?.onCropEnd()
@@ -637,7 +637,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * onCropAdjusting fires on down and on every move; onCropEnd fires on up.
+     * onCropAdjusting fires on down and on every move; onCropEnd fires on up or cancel.
      */
     interface CropTouchListener {
         fun onCropAdjusting()

@@ -16,7 +16,7 @@ class PicScanActivity : MvvmActivity<ActivityPicScanBinding, BaseViewModel>() {
     companion object {
         /**
          * Hand-off slot read in initView and recycled and cleared in onDestroy, so it must be set
-         * again before each launch.
+         * again before each launch. A screen recreated for a configuration change reads it again.
          */
         var pendingBitmap: Bitmap? = null
 
@@ -54,9 +54,12 @@ class PicScanActivity : MvvmActivity<ActivityPicScanBinding, BaseViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Recycling frees the pixels, so nothing may draw this bitmap afterwards.
-        pendingBitmap?.recycle()
-        pendingBitmap = null
+        // Recycling frees the pixels, so nothing may draw this bitmap afterwards. It stays for the
+        // screen that a configuration change recreates.
+        if (!isChangingConfigurations) {
+            pendingBitmap?.recycle()
+            pendingBitmap = null
+        }
     }
 
     /**

@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalledex.xsgjgb.R
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +69,12 @@ class CalculateActivityTest {
         activity.binding.calculateButton.performClick()
         assertEquals("请输入金额（必填）", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, activity.binding.resultLayout.visibility)
+        // a lone decimal point is no amount either; as an allowance it counts as none
+        ShadowToast.reset()
+        activity.calculate(".")
+        assertEquals("请输入金额（必填）", ShadowToast.getTextOfLatestToast())
+        activity.calculate("5000", ".")
+        assertEquals(listOf("5000.00", "0.0", "5000.00"), activity.result())
     }
 
     @Test
@@ -75,6 +83,8 @@ class CalculateActivityTest {
         val controller = Robolectric.buildActivity(CalculateActivity::class.java, intent).setup().recreate()
         controller.get().binding.actionText.performClick()
         assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()))
     }
 
     @Test

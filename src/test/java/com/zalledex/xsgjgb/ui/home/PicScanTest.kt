@@ -5,13 +5,19 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import com.dalnomex.tools.widgets.CustomImageCropView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,6 +80,40 @@ class PicScanTest {
         tap(binding.scanResult, 200f * scale, 150f * scale)
         tap(binding.scanResult, 60f * scale, 60f * scale)
         assertEquals("2个", binding.tvCount.text.toString())
+    }
+
+    @Test
+    fun aScreenRecreatedByARotationStillShowsThePhoto() {
+        val bitmap = photo(*threeDots)
+        PicScanActivity.pendingBitmap = bitmap
+        val controller = Robolectric.buildActivity(PicScanActivity::class.java).setup().recreate()
+        assertSame(bitmap, (controller.get().mViewDataBinding.ivImg.drawable as BitmapDrawable).bitmap)
+        assertFalse(bitmap.isRecycled)
+        controller.pause().stop().destroy()
+        assertTrue(bitmap.isRecycled)
+    }
+
+    @Test
+    fun aCropBoxDraggedToTheImagesEdgeCropsInsideIt() {
+        // a 300x700 photo is drawn 822x1918 in the 822x1920 view; the box dragged 11 down reaches the
+        // view's bottom edge, past the photo's
+        val crop = CustomImageCropView(RuntimeEnvironment.getApplication(), null)
+        FrameLayout(RuntimeEnvironment.getApplication()).apply {
+            addView(crop)
+            crop.setImageBitmap(Bitmap.createBitmap(300, 700, Bitmap.Config.ARGB_8888))
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        crop.onDraw(Canvas(Bitmap.createBitmap(crop.width, crop.height, Bitmap.Config.ARGB_8888)))
+        val time = SystemClock.uptimeMillis()
+        val x = crop.width / 2f
+        crop.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 960f, 0))
+        crop.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, 971f, 0))
+        crop.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 971f, 0))
+        assertEquals(1920f, crop.cropRect!!.bottom)
+        // rows 7 to the photo's last, columns 10 to 290
+        val cropped = crop.croppedBitmap!!
+        assertEquals(280 to 693, cropped.width to cropped.height)
     }
 
     @Test
