@@ -39,7 +39,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    * unused views are accepted only to keep that order.
    */
   public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logoView, ImageView unused, TextView unused1, TextView appNameView, RelativeLayout menuItemOne,
+      ImageView unused, ImageView logoView, TextView appNameView, TextView unused1, RelativeLayout menuItemOne,
       RelativeLayout menuItemTwo, RelativeLayout menuItemThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoView = logoView;

@@ -28,7 +28,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
    * Arguments are positional and must match the order of the casts in the subclass.
    */
   public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logoView, ImageView unused, TextView unused1, TextView versionText) {
+      ImageView unused, ImageView logoView, TextView unused1, TextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoView = logoView;
     this.versionText = versionText;

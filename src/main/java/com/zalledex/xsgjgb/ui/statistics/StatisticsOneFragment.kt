@@ -44,9 +44,10 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
     var adapter: StatisticsOneAdapter? = null
 
     override fun initView(view: View) {
-        // Registration here is paired with the unregister in onDestroy. Each UpdateStatistics
-        // event reloads the list on the main thread.
-        EventBus.getDefault().register(this)
+        // Registration here is paired with the unregister in onDestroy, so a view made again for
+        // the same fragment keeps the one registration. Each UpdateStatistics event reloads the
+        // list on the main thread.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mViewDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         adapter = StatisticsOneAdapter(ArrayList(), 0).apply {
             setOnItemClickListener(StatisticsOneItemClickListener(this@StatisticsOneFragment))

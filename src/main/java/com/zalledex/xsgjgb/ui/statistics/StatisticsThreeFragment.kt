@@ -26,8 +26,8 @@ class StatisticsThreeFragment : MvvmFragment<FragmentStatisticsThreeBinding, Sta
     }
 
     override fun initView(savedInstanceState: View?) {
-        // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        // Paired with the unregister in onDestroy; a view made again keeps the one registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mViewDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         adapter = StatisticsThreeAdapter(ArrayList())
         adapter!!.onAttachedToRecyclerView(mViewDataBinding.rvList)

@@ -42,9 +42,9 @@ class StatisticsTwoFragment : MvvmFragment<FragmentStatisticsTwoBinding, Statist
 
     override fun getLayoutId(): Int = R.layout.fragment_statistics_two
     override fun initView(view: View) {
-        // Registered here and released in onDestroy. onSelectTab receives UpdateStatistics on the
-        // main thread.
-        EventBus.getDefault().register(this)
+        // Registered here and released in onDestroy; a view made again keeps the one registration.
+        // onSelectTab receives UpdateStatistics on the main thread.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mViewDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         adapter = StatisticsOneAdapter(ArrayList(), 1)
         adapter?.setOnItemClickListener(StatisticsTwoItemClickListener(this))

@@ -145,7 +145,8 @@ class StatisticsFragmentTest {
         val tab = binding.tabLayout.getTabAt(2)!!
         assertTrue(tab.isSelected)
         val three = page<StatisticsThreeFragment>(2)
-        waitFor { three.mViewDataBinding.rvList.shows(6) }
+        // the pager does not place a view made outside it: its list is read, not its rows
+        waitFor { three.mViewDataBinding.rvList.adapter!!.itemCount == 6 }
         assertEquals(View.GONE, binding.rootLayout.visibility)
         val selected = tab.customView!!.findViewById<TextView>(R.id.textView)!!
         assertEquals(ContextCompat.getColor(host, R.color.white), selected.currentTextColor)
@@ -190,6 +191,19 @@ class StatisticsFragmentTest {
         binding.backImage.performClick()
         assertEquals(2000 to 12, StatisticsFragment.currentYear to StatisticsFragment.currentMonth)
         waitFor { binding.dateText.text.toString() == "8.00元" && one.adapter!!.data.single().day == 20 && two.adapter!!.data.single().day == 20 }
+    }
+
+    @Test
+    fun aPageWhoseViewIsMadeAgainLoadsAgain() {
+        for (index in 0..2) {
+            binding.viewPager.setCurrentItem(index, false)
+            val page = page<androidx.fragment.app.Fragment>(index)
+            host.supportFragmentManager.beginTransaction().detach(page).commitNow()
+            host.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        }
+        val three = page<StatisticsThreeFragment>(2)
+        // the pager does not place a view made outside it: its list is read, not its rows
+        waitFor { three.mViewDataBinding.rvList.adapter!!.itemCount == 6 }
     }
 
     @Test
