@@ -212,6 +212,9 @@ open class WatermarkRenderer(var resources: Resources) : GLSurfaceView.Renderer 
 
         filterGroup.width = previewWidth
         filterGroup.height = previewHeight
+        // The group's old framebuffer and texture are deleted first, as above.
+        GLES20.glDeleteFramebuffers(1, filterGroup.framebuffers, 0)
+        GLES20.glDeleteTextures(1, filterGroup.textures, 0)
         GLES20.glGenFramebuffers(1, filterGroup.framebuffers, 0)
         Framebuffer.createTextures(1, filterGroup.textures, 0, GLES20.GL_RGBA, previewWidth, previewHeight)
         filterGroup.firstFilter.onSizeChanged(previewWidth, previewHeight)

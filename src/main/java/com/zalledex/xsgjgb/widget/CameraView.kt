@@ -185,7 +185,7 @@ open class CameraView constructor(context: Context) :
                     val y = point.y
                     previewSize.height = y
                     // Sizes reach the camera only when both chosen sizes are positive; if setting
-                    // parameters throws, the camera is released.
+                    // parameters throws, the camera is released and dropped.
                     if (x > 0 && y > 0) {
                         val picture = cameraManager.pictureSize
                         if (picture.width > 0 && picture.height > 0) {
@@ -196,11 +196,13 @@ open class CameraView constructor(context: Context) :
                             } catch (e1: Exception) {
                                 println("Error setting camera parameters: " + e1.message)
                                 cameraManager.camera.release()
+                                cameraManager.camera = null
                             }
                         }
                     }
                 } else {
                     cameraManager.camera.release()
+                    cameraManager.camera = null
                     println("Error: Invalid preview or picture size.")
                 }
             }
@@ -212,9 +214,11 @@ open class CameraView constructor(context: Context) :
         if (cameraId == 0) {
             renderer.beautyFilter.setBeautyLevel(0)
         }
-        val previewSize: Camera.Size = cameraManager.previewSize
-        previewWidth = previewSize.width
-        previewHeight = previewSize.height
+        // With no size ever chosen (the first open failed) both are 0: isPreviewing stays false
+        // and the next surface creation retries the open.
+        val previewSize: Camera.Size? = cameraManager.previewSize
+        previewWidth = previewSize?.width ?: 0
+        previewHeight = previewSize?.height ?: 0
         
         // The preview target is attached only once the renderer has created its SurfaceTexture.
         val surfaceTexture: SurfaceTexture? = renderer.surfaceTexture
