@@ -22,10 +22,10 @@ class ItemDeductBindingTest {
         binding.setDeduct(bean)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1个子女", binding.title.text.toString())
-        assertEquals(0x7f0803c0, shadowOf(binding.icon.drawable).createdFromResId)
+        assertEquals(R.drawable.sel_0, shadowOf(binding.icon.drawable).createdFromResId)
 
         bean.isSelect.set(true)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0x7f0803c1, shadowOf(binding.icon.drawable).createdFromResId)
+        assertEquals(R.drawable.sel_1, shadowOf(binding.icon.drawable).createdFromResId)
     }
 }
