@@ -1,5 +1,5 @@
 // Plain stand-in for the GL watermark camera's renderer module (app.watermark, missing; dead code in the app:
-// nothing reaches widget/CameraView): the members CameraView and WatermarkRenderer use, no shader drawing.
+// no widget/CameraView is ever made): the members CameraView and WatermarkRenderer use, no shader drawing.
 package app.watermark.gl;
 
 import android.opengl.Matrix;
