@@ -1,5 +1,6 @@
 package l.j0.a.c.a.binding;
 
+import com.zalledex.xsgjgb.R;
 import com.zalledex.xsgjgb.base.recyclerviewbase.BaseViewHolder;
 
 /**
@@ -11,16 +12,16 @@ public final class ViewStateBinder {
 
 
     public final void setFirstChecked(BaseViewHolder holder, boolean isChecked) {
-        holder.setChecked(2131297505, isChecked);
+        holder.setChecked(R.id.state_check_one, isChecked);
     }
 
 
     public final void setSecondChecked(BaseViewHolder holder, boolean isChecked) {
-        holder.setChecked(2131297506, isChecked);
+        holder.setChecked(R.id.state_check_two, isChecked);
     }
 
 
     public final void setThirdChecked(BaseViewHolder holder, boolean isChecked) {
-        holder.setChecked(2131297507, isChecked);
+        holder.setChecked(R.id.state_check_three, isChecked);
     }
 }
