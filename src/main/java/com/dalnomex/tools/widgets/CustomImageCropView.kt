@@ -213,33 +213,32 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
         val top = rect.top
         val right = rect.right
         val bottom = rect.bottom
-        val mCornerPath = cornerPath
-        mCornerPath.reset()
+        cornerPath.reset()
         // Each corner mark is an L pushed out by squareMargin with arms reaching squareLength from
         // the box corner. With 10 and 40, the top-left mark runs from (left-10, top+40) to
         // (left-10, top-10) to (left+40, top-10).
-        mCornerPath.moveTo(left - squareMargin, top + squareLength)
-        mCornerPath.lineTo(left - squareMargin, top - squareMargin)
-        mCornerPath.lineTo(left + squareLength, top - squareMargin)
-        canvas.drawPath(mCornerPath, cornerPaint)
+        cornerPath.moveTo(left - squareMargin, top + squareLength)
+        cornerPath.lineTo(left - squareMargin, top - squareMargin)
+        cornerPath.lineTo(left + squareLength, top - squareMargin)
+        canvas.drawPath(cornerPath, cornerPaint)
 
-        mCornerPath.reset()
-        mCornerPath.moveTo(right + squareMargin, top + squareLength)
-        mCornerPath.lineTo(right + squareMargin, top - squareMargin)
-        mCornerPath.lineTo(right - squareLength, top - squareMargin)
-        canvas.drawPath(mCornerPath, cornerPaint)
+        cornerPath.reset()
+        cornerPath.moveTo(right + squareMargin, top + squareLength)
+        cornerPath.lineTo(right + squareMargin, top - squareMargin)
+        cornerPath.lineTo(right - squareLength, top - squareMargin)
+        canvas.drawPath(cornerPath, cornerPaint)
 
-        mCornerPath.reset()
-        mCornerPath.moveTo(left - squareMargin, bottom - squareLength)
-        mCornerPath.lineTo(left - squareMargin, bottom + squareMargin)
-        mCornerPath.lineTo(left + squareLength, bottom + squareMargin)
-        canvas.drawPath(mCornerPath, cornerPaint)
+        cornerPath.reset()
+        cornerPath.moveTo(left - squareMargin, bottom - squareLength)
+        cornerPath.lineTo(left - squareMargin, bottom + squareMargin)
+        cornerPath.lineTo(left + squareLength, bottom + squareMargin)
+        canvas.drawPath(cornerPath, cornerPaint)
 
-        mCornerPath.reset()
-        mCornerPath.moveTo(right + squareMargin, bottom - squareLength)
-        mCornerPath.lineTo(right + squareMargin, bottom + squareMargin)
-        mCornerPath.lineTo(right - squareLength, bottom + squareMargin)
-        canvas.drawPath(mCornerPath, cornerPaint)
+        cornerPath.reset()
+        cornerPath.moveTo(right + squareMargin, bottom - squareLength)
+        cornerPath.lineTo(right + squareMargin, bottom + squareMargin)
+        cornerPath.lineTo(right - squareLength, bottom + squareMargin)
+        canvas.drawPath(cornerPath, cornerPaint)
 
         // 绘制各边中部的短线
         if (!fixedAspectRatio) {
