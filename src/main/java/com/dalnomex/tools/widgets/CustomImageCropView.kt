@@ -107,17 +107,17 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
         borderPaint.color = Color.parseColor("#96000000")
         borderPaint.strokeWidth = 1f
         borderPaint.style = Paint.Style.STROKE
-        val differentCornerLength = TypedValue.applyDimension(
+        val lineWidth = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             3F,
             resources?.displayMetrics
         )
         cornerPaint.color = Color.parseColor("#F5F5F5")
-        cornerPaint.strokeWidth = differentCornerLength
+        cornerPaint.strokeWidth = lineWidth
         cornerPaint.style = Paint.Style.STROKE
         cornerPaint.strokeCap = Paint.Cap.ROUND
         gridPaint.color = Color.parseColor("#F5F5F5")
-        gridPaint.strokeWidth = differentCornerLength
+        gridPaint.strokeWidth = lineWidth
         gridPaint.style = Paint.Style.STROKE
         gridPaint.strokeCap = Paint.Cap.ROUND
         shadePaint.color = Color.parseColor("#80000000")
