@@ -38,6 +38,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
     private var activeHandle: Int = -1
 
 
+    private val EDGE_LEFT = 0
     private val EDGE_TOP = 1
     private val EDGE_RIGHT = 2
     private val EDGE_BOTTOM = 3
@@ -523,8 +524,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                 }
                             }
 
-                            // Handle 0 is the left edge; the named EDGE_ constants start at 1.
-                            0 -> { // 左边
+                            EDGE_LEFT -> { // 左边
                                 val newLeft = rect.left + dx
                                 // The edge checks use strict comparisons, so after an edge drag
                                 // the size stays above the minimum. Corner drags allow it to equal
@@ -620,7 +620,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
             if (canChangeSize && (abs(y - rect.bottom) < touchTolerance && abs(x - rect.right) < touchTolerance)) return CORNER_BOTTOM_RIGHT
 
             // 再检查是否触摸了边缘
-            if (canChangeSize && !fixedAspectRatio && abs(x - rect.left) < touchTolerance) return 0 // 左边
+            if (canChangeSize && !fixedAspectRatio && abs(x - rect.left) < touchTolerance) return EDGE_LEFT // 左边
             if (canChangeSize && !fixedAspectRatio && abs(y - rect.top) < touchTolerance) return EDGE_TOP // 上边
             if (canChangeSize && !fixedAspectRatio && abs(x - rect.right) < touchTolerance) return EDGE_RIGHT // 右边
             if (canChangeSize && !fixedAspectRatio && abs(y - rect.bottom) < touchTolerance) return EDGE_BOTTOM // 下边
