@@ -43,17 +43,17 @@ object AppUtils {
     }
 
     /**
-     * The tip dialog with positiveText as the plain closing button and negativeText as the one
-     * that runs negativeAction.
+     * The tip dialog with cancelText as the plain closing button and confirmText as the one
+     * that runs confirmAction.
      */
     fun showConfirmDialog(
         message: String,
         activity: Activity,
         title: String? = null,
-        positiveText: String = "取消",
-        negativeText: String = "确定",
-        negativeAction: (() -> Unit)? = null
-    ) = showTipDialog(message, activity, title, positiveText, negativeText, null, negativeAction)
+        cancelText: String = "取消",
+        confirmText: String = "确定",
+        confirmAction: (() -> Unit)? = null
+    ) = showTipDialog(message, activity, title, cancelText, confirmText, null, confirmAction)
 
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 

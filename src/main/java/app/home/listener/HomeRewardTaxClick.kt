@@ -13,14 +13,14 @@ class HomeRewardTaxClick(private val fragment: HomeFragment) : View.OnClickListe
         // With the reward-ad switch on, the calculation is reached only through the watch action;
         // otherwise it opens at once.
         if (HHADSDK.getRewardAdSwitch(activity)) {
-            // The negative button has the watch label and starts the reward flow. The positive
-            // button only cancels.
+            // The confirm button has the watch label and starts the reward flow. The cancel
+            // button only closes the dialog.
             AppUtils.showConfirmDialog(
                 "观看视频可计算个税",
                 activity,
-                positiveText = "取消",
-                negativeText = "立即观看",
-                negativeAction = RewardAdLoadAction(activity, 2, "个税计算视频激励", jump)
+                cancelText = "取消",
+                confirmText = "立即观看",
+                confirmAction = RewardAdLoadAction(activity, 2, "个税计算视频激励", jump)
             )
         } else {
             jump()

@@ -18,7 +18,7 @@ class PicScanSaveClick(private val activity: PicScanActivity) : View.OnClickList
                 "我们需要访问所有文件权限，才能正常使用文件读写等功能",
                 activity,
                 title = "管理所有文件权限请求",
-                negativeAction = PicScanManageFilesAction(activity),
+                confirmAction = PicScanManageFilesAction(activity),
             )
         }
     }
