@@ -38,6 +38,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
     private var activeHandle: Int = -1
 
 
+    private val EDGE_LEFT = 0
     private val EDGE_TOP = 1
     private val EDGE_RIGHT = 2
     private val EDGE_BOTTOM = 3
@@ -107,17 +108,17 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
         borderPaint.color = Color.parseColor("#96000000")
         borderPaint.strokeWidth = 1f
         borderPaint.style = Paint.Style.STROKE
-        val differentCornerLength = TypedValue.applyDimension(
+        val lineWidth = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             3F,
             resources?.displayMetrics
         )
         cornerPaint.color = Color.parseColor("#F5F5F5")
-        cornerPaint.strokeWidth = differentCornerLength
+        cornerPaint.strokeWidth = lineWidth
         cornerPaint.style = Paint.Style.STROKE
         cornerPaint.strokeCap = Paint.Cap.ROUND
         gridPaint.color = Color.parseColor("#F5F5F5")
-        gridPaint.strokeWidth = differentCornerLength
+        gridPaint.strokeWidth = lineWidth
         gridPaint.style = Paint.Style.STROKE
         gridPaint.strokeCap = Paint.Cap.ROUND
         shadePaint.color = Color.parseColor("#80000000")
@@ -213,33 +214,32 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
         val top = rect.top
         val right = rect.right
         val bottom = rect.bottom
-        val mCornerPath = cornerPath
-        mCornerPath.reset()
+        cornerPath.reset()
         // Each corner mark is an L pushed out by squareMargin with arms reaching squareLength from
         // the box corner. With 10 and 40, the top-left mark runs from (left-10, top+40) to
         // (left-10, top-10) to (left+40, top-10).
-        mCornerPath.moveTo(left - squareMargin, top + squareLength)
-        mCornerPath.lineTo(left - squareMargin, top - squareMargin)
-        mCornerPath.lineTo(left + squareLength, top - squareMargin)
-        canvas.drawPath(mCornerPath, cornerPaint)
+        cornerPath.moveTo(left - squareMargin, top + squareLength)
+        cornerPath.lineTo(left - squareMargin, top - squareMargin)
+        cornerPath.lineTo(left + squareLength, top - squareMargin)
+        canvas.drawPath(cornerPath, cornerPaint)
 
-        mCornerPath.reset()
-        mCornerPath.moveTo(right + squareMargin, top + squareLength)
-        mCornerPath.lineTo(right + squareMargin, top - squareMargin)
-        mCornerPath.lineTo(right - squareLength, top - squareMargin)
-        canvas.drawPath(mCornerPath, cornerPaint)
+        cornerPath.reset()
+        cornerPath.moveTo(right + squareMargin, top + squareLength)
+        cornerPath.lineTo(right + squareMargin, top - squareMargin)
+        cornerPath.lineTo(right - squareLength, top - squareMargin)
+        canvas.drawPath(cornerPath, cornerPaint)
 
-        mCornerPath.reset()
-        mCornerPath.moveTo(left - squareMargin, bottom - squareLength)
-        mCornerPath.lineTo(left - squareMargin, bottom + squareMargin)
-        mCornerPath.lineTo(left + squareLength, bottom + squareMargin)
-        canvas.drawPath(mCornerPath, cornerPaint)
+        cornerPath.reset()
+        cornerPath.moveTo(left - squareMargin, bottom - squareLength)
+        cornerPath.lineTo(left - squareMargin, bottom + squareMargin)
+        cornerPath.lineTo(left + squareLength, bottom + squareMargin)
+        canvas.drawPath(cornerPath, cornerPaint)
 
-        mCornerPath.reset()
-        mCornerPath.moveTo(right + squareMargin, bottom - squareLength)
-        mCornerPath.lineTo(right + squareMargin, bottom + squareMargin)
-        mCornerPath.lineTo(right - squareLength, bottom + squareMargin)
-        canvas.drawPath(mCornerPath, cornerPaint)
+        cornerPath.reset()
+        cornerPath.moveTo(right + squareMargin, bottom - squareLength)
+        cornerPath.lineTo(right + squareMargin, bottom + squareMargin)
+        cornerPath.lineTo(right - squareLength, bottom + squareMargin)
+        canvas.drawPath(cornerPath, cornerPaint)
 
         // 绘制各边中部的短线
         if (!fixedAspectRatio) {
@@ -524,8 +524,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
                                 }
                             }
 
-                            // Handle 0 is the left edge; the named EDGE_ constants start at 1.
-                            0 -> { // 左边
+                            EDGE_LEFT -> { // 左边
                                 val newLeft = rect.left + dx
                                 // The edge checks use strict comparisons, so after an edge drag
                                 // the size stays above the minimum. Corner drags allow it to equal
@@ -621,7 +620,7 @@ class CustomImageCropView @JvmOverloads constructor(context: Context, attrs: Att
             if (canChangeSize && (abs(y - rect.bottom) < touchTolerance && abs(x - rect.right) < touchTolerance)) return CORNER_BOTTOM_RIGHT
 
             // 再检查是否触摸了边缘
-            if (canChangeSize && !fixedAspectRatio && abs(x - rect.left) < touchTolerance) return 0 // 左边
+            if (canChangeSize && !fixedAspectRatio && abs(x - rect.left) < touchTolerance) return EDGE_LEFT // 左边
             if (canChangeSize && !fixedAspectRatio && abs(y - rect.top) < touchTolerance) return EDGE_TOP // 上边
             if (canChangeSize && !fixedAspectRatio && abs(x - rect.right) < touchTolerance) return EDGE_RIGHT // 右边
             if (canChangeSize && !fixedAspectRatio && abs(y - rect.bottom) < touchTolerance) return EDGE_BOTTOM // 下边
