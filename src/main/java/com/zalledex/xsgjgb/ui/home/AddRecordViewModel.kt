@@ -14,7 +14,7 @@ import app.home.listener.SetCategoryTabRunnable
 import app.home.listener.SetTimeModeRunnable
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
-import lib.mvvm.base.binding.command.BindingCommand as b
+import lib.mvvm.base.binding.command.BindingCommand
 
 class AddRecordViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -34,13 +34,13 @@ class AddRecordViewModel(application: Application) : BaseViewModel(application) 
     val recordDao: RecordDao = database.getRecordDao()
     val salaryDao: WorkTypeDao = database.getSalaryDao()
 
-    @JvmField val firstCategoryCommand = b<Any>(AddRecordSetMode0(this))
-    @JvmField val secondCategoryCommand = b<Any>(SetCategoryTabRunnable(this))
-    @JvmField val thirdCategoryCommand = b<Any>(AddRecordSetMode2(this))
-    @JvmField val fourthCategoryCommand = b<Any>(AddRecordSetMode3(this))
-    @JvmField val fifthCategoryCommand = b<Any>(AddRecordSetMode4(this))
-    @JvmField val sixthCategoryCommand = b<Any>(AddRecordSetMode5(this))
+    @JvmField val firstCategoryCommand = BindingCommand<Any>(AddRecordSetMode0(this))
+    @JvmField val secondCategoryCommand = BindingCommand<Any>(SetCategoryTabRunnable(this))
+    @JvmField val thirdCategoryCommand = BindingCommand<Any>(AddRecordSetMode2(this))
+    @JvmField val fourthCategoryCommand = BindingCommand<Any>(AddRecordSetMode3(this))
+    @JvmField val fifthCategoryCommand = BindingCommand<Any>(AddRecordSetMode4(this))
+    @JvmField val sixthCategoryCommand = BindingCommand<Any>(AddRecordSetMode5(this))
 
-    @JvmField val listModeCommand = b<Any>(AddRecordSetFlag0(this))
-    @JvmField val pickerModeCommand = b<Any>(SetTimeModeRunnable(this))
+    @JvmField val listModeCommand = BindingCommand<Any>(AddRecordSetFlag0(this))
+    @JvmField val pickerModeCommand = BindingCommand<Any>(SetTimeModeRunnable(this))
 }

@@ -7,7 +7,7 @@ import app.todo.listener.SetStateZeroAction
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
 import app.data.db.ToDoDao
-import lib.mvvm.base.binding.command.BindingCommand as b
+import lib.mvvm.base.binding.command.BindingCommand
 
 class ToDoViewModel(application: Application) : BaseViewModel(application) {
 
@@ -16,9 +16,9 @@ class ToDoViewModel(application: Application) : BaseViewModel(application) {
 
     val todoType: MutableLiveData<Int> = MutableLiveData(TodoFragment.TYPE_ALL)
 
-    val pageLoader: b<Any> = b(SetStateZeroAction(this))
+    val pageLoader: BindingCommand<Any> = BindingCommand(SetStateZeroAction(this))
 
-    val refreshLoader: b<Any> = b(SetStateOneAction(this))
+    val refreshLoader: BindingCommand<Any> = BindingCommand(SetStateOneAction(this))
 
     init {
         toDoDao = database.getTodoDao()
