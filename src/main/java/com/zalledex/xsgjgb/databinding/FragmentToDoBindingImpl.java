@@ -169,8 +169,8 @@ public class FragmentToDoBindingImpl extends FragmentToDoBinding {
             // The click commands depend only on the view model, so a status-only change (0x1)
             // keeps the old commands.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelLeftClickERJavaLangObject = viewModel.getPageLoader();
-                viewModelRightClickERJavaLangObject = viewModel.getRefreshLoader();
+                viewModelLeftClickERJavaLangObject = viewModel.getShowUndoneCommand();
+                viewModelRightClickERJavaLangObject = viewModel.getShowDoneCommand();
             }
 
             if (viewModel != null) {

@@ -14,11 +14,11 @@ class ToDoViewModel(application: Application) : BaseViewModel(application) {
     val database = AppDatabase.getInstance(application.applicationContext)
     val toDoDao: ToDoDao
 
-    val todoType: MutableLiveData<Int> = MutableLiveData(TodoFragment.TYPE_ALL)
+    val todoType: MutableLiveData<Int> = MutableLiveData(TodoFragment.TYPE_UNDONE)
 
-    val pageLoader: BindingCommand<Any> = BindingCommand(SetStateZeroAction(this))
+    val showUndoneCommand: BindingCommand<Any> = BindingCommand(SetStateZeroAction(this))
 
-    val refreshLoader: BindingCommand<Any> = BindingCommand(SetStateOneAction(this))
+    val showDoneCommand: BindingCommand<Any> = BindingCommand(SetStateOneAction(this))
 
     init {
         toDoDao = database.getTodoDao()

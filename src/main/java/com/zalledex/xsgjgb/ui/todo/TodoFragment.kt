@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class TodoFragment : MvvmFragment<FragmentToDoBinding, ToDoViewModel>() {
 
     companion object {
-        const val TYPE_ALL = 0
+        const val TYPE_UNDONE = 0
     }
 
     var adapter: ToDoAdapter? = null
