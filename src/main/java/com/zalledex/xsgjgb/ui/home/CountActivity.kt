@@ -118,7 +118,7 @@ class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
             // permissionDialog is lateinit and assigned only here. Reading it before the first
             // request throws UninitializedPropertyAccessException.
             permissionDialog = PermissionDialog(this).apply {
-                setContent(2131231286, "权限使用说明", rationale)
+                setContent(R.drawable.icon_home_location2, "权限使用说明", rationale)
             }
             AndPermission.with(this)
                 .permission(permissions)

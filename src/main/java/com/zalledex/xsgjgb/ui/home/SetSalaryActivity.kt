@@ -41,14 +41,14 @@ class SetSalaryActivity : MvvmActivity<ActivitySetSalaryBinding, SetSalaryViewMo
         adapter = WorkTypeAdapter(ArrayList())
         adapter?.run {
             // 登记列表项中需要响应点击的子控件ID
-            for (viewId in intArrayOf(2131298073, 2131298067, 2131296788)) {
+            for (viewId in intArrayOf(R.id.work_salary_edit, R.id.amount_text, R.id.work_salary_enable)) {
                 addChildClickViewIds(viewId)
             }
             setOnItemChildClickListener(WorkTypeSelectListener(this@SetSalaryActivity))
             // 绑定RecyclerView
             onAttachedToRecyclerView(mViewDataBinding.rvList)
             // 设置列表为空时显示的布局
-            setEmptyView(2131493015)
+            setEmptyView(R.layout.layout_empty_view)
         }
         // 为RecyclerView设置适配器
         mViewDataBinding.rvList.adapter = adapter

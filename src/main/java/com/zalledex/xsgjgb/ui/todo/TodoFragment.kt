@@ -51,7 +51,7 @@ class TodoFragment : MvvmFragment<FragmentToDoBinding, ToDoViewModel>() {
         adapter = ToDoAdapter(arrayListOf())
         adapter?.setOnItemClickListener(ToDoItemClickListener(this))
         adapter?.onAttachedToRecyclerView((mViewDataBinding as FragmentToDoBinding).recyclerView)
-        adapter?.setEmptyView(2131493015)
+        adapter?.setEmptyView(R.layout.layout_empty_view)
         (mViewDataBinding as FragmentToDoBinding).recyclerView.adapter = adapter
 
         (viewModel as ToDoViewModel).todoType.observe(this, RefreshOnChangeObserver(this))
