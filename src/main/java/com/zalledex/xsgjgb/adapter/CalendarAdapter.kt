@@ -16,7 +16,7 @@ class CalendarAdapter(data: MutableList<RecordEntity>) :
 
     override fun convert(holder: BaseDataBindingHolder<LayoutCalendarItemBinding>, item: RecordEntity) {
         // If the binding is null, nothing is set.
-        val binding = (holder as BaseDataBindingHolder<LayoutCalendarItemBinding>).dataBinding
+        val binding = holder.dataBinding
         binding?.let {
             // Codes 0 to 4 map to named shifts; any other value shows the last label.
             it.shiftTextView.text = when (item.workType) {

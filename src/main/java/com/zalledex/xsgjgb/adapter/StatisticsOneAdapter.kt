@@ -19,7 +19,7 @@ class StatisticsOneAdapter(data: MutableList<StatisticsBean>, val type: Int) :
         BaseQuickAdapter<StatisticsBean, BaseDataBindingHolder<LayoutStatisticsOneBinding>>(R.layout.layout_statistics_one, data) {
 
     override fun convert(holder: BaseDataBindingHolder<LayoutStatisticsOneBinding>, item: StatisticsBean) {
-        val binding = (holder as BaseDataBindingHolder<LayoutStatisticsOneBinding>).dataBinding
+        val binding = holder.dataBinding
         binding?.let {
             // Shows zero-padded month and day, then the weekday of that work date.
             it.firstTextView.text = DateFormatUtil.pad(item.month) + "-" + DateFormatUtil.pad(item.day) + " " + DateUtils.weekdayName(GregorianCalendar(item.year, item.month - 1, item.day).timeInMillis)

@@ -16,7 +16,7 @@ class StatisticsThreeAdapter(data: MutableList<StatisticsThreeBean>) :
     BaseQuickAdapter<StatisticsThreeBean, BaseDataBindingHolder<LayoutStatisticsThreeBinding>>(R.layout.layout_statistics_three, data) {
 
     override fun convert(holder: BaseDataBindingHolder<LayoutStatisticsThreeBinding>, item: StatisticsThreeBean) {
-        val binding = (holder as BaseDataBindingHolder<LayoutStatisticsThreeBinding>).dataBinding
+        val binding = holder.dataBinding
         binding?.let {
             // Codes 0 to 4 map to named shifts; any other value shows the last label.
             it.typeTextView.text = when(item.workType) {

@@ -19,7 +19,7 @@ class ToDoAdapter(data: MutableList<ToDoEntity>) :
     var showImportant = false
 
     override fun convert(holder: BaseDataBindingHolder<LayoutToDoBinding>, item: ToDoEntity) {
-        val binding = (holder as BaseDataBindingHolder<LayoutToDoBinding>).dataBinding
+        val binding = holder.dataBinding
         binding?.let {
             it.nameTextView.text = item.name
             it.dateTextView.text = DateUtils.formatDate(item.id)

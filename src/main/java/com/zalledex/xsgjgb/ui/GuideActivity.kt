@@ -46,7 +46,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
             // Receives a page index. On the last page it stores "agree" and leaves; on any other
             // page it scrolls one page forward with animation.
             onPageChange = {
-                if (it as Int == 2) {
+                if (it == 2) {
                     val sharedPreferences: SharedPreferences =
                         getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE)
                     val editor = sharedPreferences.edit()

@@ -25,7 +25,7 @@ class CalculateActivity : MvvmActivity<ActivityCalculateBinding, BaseViewModel>(
 
     override fun getLayoutId(): Int = R.layout.activity_calculate
     override fun getBindingVariable(): Int = 6
-    override fun initViewModel(): BaseViewModel = provideViewModel(HomeViewModel::class.java) as HomeViewModel
+    override fun initViewModel(): BaseViewModel = provideViewModel(HomeViewModel::class.java)
 
     override fun initView() {
         // Registration lets onEvent receive DeductEvent posts while this screen exists.

@@ -63,7 +63,7 @@ class DeductActivity : MvvmActivity<ActivityDeductBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_deduct
     override fun getBindingVariable(): Int = 6
-    override fun initViewModel(): BaseViewModel = provideViewModel(HomeViewModel::class.java) as HomeViewModel
+    override fun initViewModel(): BaseViewModel = provideViewModel(HomeViewModel::class.java)
 
     override fun initView() {
 

@@ -65,7 +65,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun createViewModel(): HomeViewModel {
-        return provideViewModel(HomeViewModel::class.java) as HomeViewModel
+        return provideViewModel(HomeViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_home

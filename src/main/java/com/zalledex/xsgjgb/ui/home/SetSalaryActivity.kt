@@ -99,7 +99,7 @@ class SetSalaryActivity : MvvmActivity<ActivitySetSalaryBinding, SetSalaryViewMo
     fun getList() {
         // 在后台线程查询工作类型，再回到主线程刷新列表
         lifecycleScope.launch(Dispatchers.IO) {
-            val list = (viewModel as SetSalaryViewModel).workTypeDao.getAll()
+            val list = viewModel.workTypeDao.getAll()
             withContext(Dispatchers.Main) {
                 adapter?.setList(list.toMutableList())
             }

@@ -53,7 +53,6 @@ class DayRecordActivity : MvvmActivity<ActivityDayRecordBinding, BaseViewModel>(
      * 设置按钮点击监听器，处理用户的交互操作。
      */
     override fun initListener() {
-        val binding = mViewDataBinding as ActivityDayRecordBinding
         binding.backImage.setOnClickListener(DayRecordBackListener(this))
     }
 
@@ -65,7 +64,6 @@ class DayRecordActivity : MvvmActivity<ActivityDayRecordBinding, BaseViewModel>(
         // A missing "date" extra shows "--" instead of an empty string.
         recordDate = intent.getStringExtra("date")?:"--"
 
-        val binding = mViewDataBinding as ActivityDayRecordBinding
         // The title is the work date and its weekday.
         val workDay = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(recordDate, ParsePosition(0))
         binding.titleText.text = recordDate + " " + (workDay?.let { DateUtils.weekdayName(it.time) } ?: "")
@@ -84,7 +82,7 @@ class DayRecordActivity : MvvmActivity<ActivityDayRecordBinding, BaseViewModel>(
      * 加载广告
      */
     override fun loadAd(){
-        AdHelper.getInstance().showBanner(getContext(),(mViewDataBinding as ActivityDayRecordBinding).contentFrame,5,"统计列表页面信息流",null)
+        AdHelper.getInstance().showBanner(getContext(),mViewDataBinding.contentFrame,5,"统计列表页面信息流",null)
     }
 
     /**

@@ -65,7 +65,6 @@ class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, BaseViewModel
      * 设置按钮点击监听器，处理用户的交互操作。
      */
     override fun initListener() {
-        val binding = mViewDataBinding as FragmentStatisticsBinding
         binding.backImage.setOnClickListener(StatisticsPrevMonthListener(this))
         binding.menuImage.setOnClickListener(StatisticsNextMonthListener(this))
     }
@@ -81,7 +80,6 @@ class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, BaseViewModel
         // 获取当前月份
         currentMonth = calendar.get(Calendar.MONTH) + 1
 
-        val binding = mViewDataBinding as FragmentStatisticsBinding
         // This label uses the month at initView time and is not refreshed by loadData.
         binding.summaryText.text = "$currentMonth" + "月收入"
 
@@ -129,7 +127,7 @@ class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, BaseViewModel
 
             // 需要在主线程中更新 UI
             withContext(Dispatchers.Main) {
-                (mViewDataBinding as FragmentStatisticsBinding).dateText.text = "$formattedAmount" +"元"
+                mViewDataBinding.dateText.text = "$formattedAmount" +"元"
             }
         }
         lifecycleScope.launch(Dispatchers.IO) {
@@ -142,7 +140,7 @@ class StatisticsFragment : MvvmFragment<FragmentStatisticsBinding, BaseViewModel
 
             // 需要在主线程中更新 UI
             withContext(Dispatchers.Main) {
-                (mViewDataBinding as FragmentStatisticsBinding).titleText.text = "$totalHours"+"小时"
+                mViewDataBinding.titleText.text = "$totalHours"+"小时"
             }
         }
     }

@@ -34,27 +34,27 @@ class TodoFragment : MvvmFragment<FragmentToDoBinding, ToDoViewModel>() {
      * 初始化广告
      */
     override fun initAd() {
-        AdHelper.getInstance().loadFeedAd(context, (mViewDataBinding as FragmentToDoBinding).frameLayout, 6, "待办页面信息流", null)
+        AdHelper.getInstance().loadFeedAd(context, mViewDataBinding.frameLayout, 6, "待办页面信息流", null)
     }
 
     override fun initListener() {
-        (mViewDataBinding as FragmentToDoBinding).thirdIcon.setOnClickListener(EnterEditModeClickListener(this))
-        (mViewDataBinding as FragmentToDoBinding).emptyText.setOnClickListener(ExitEditModeClickListener(this))
-        (mViewDataBinding as FragmentToDoBinding).secondIcon.setOnClickListener(DeleteSelectedClickListener(this))
-        (mViewDataBinding as FragmentToDoBinding).firstIcon.setOnClickListener(AddToDoClickListener(this))
+        mViewDataBinding.thirdIcon.setOnClickListener(EnterEditModeClickListener(this))
+        mViewDataBinding.emptyText.setOnClickListener(ExitEditModeClickListener(this))
+        mViewDataBinding.secondIcon.setOnClickListener(DeleteSelectedClickListener(this))
+        mViewDataBinding.firstIcon.setOnClickListener(AddToDoClickListener(this))
     }
 
     override fun initView(view: View?) {
-        (mViewDataBinding as FragmentToDoBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // Starts empty; rows only arrive when loadToDoList finishes its query.
         adapter = ToDoAdapter(arrayListOf())
         adapter?.setOnItemClickListener(ToDoItemClickListener(this))
-        adapter?.onAttachedToRecyclerView((mViewDataBinding as FragmentToDoBinding).recyclerView)
+        adapter?.onAttachedToRecyclerView(mViewDataBinding.recyclerView)
         adapter?.setEmptyView(R.layout.layout_empty_view)
-        (mViewDataBinding as FragmentToDoBinding).recyclerView.adapter = adapter
+        mViewDataBinding.recyclerView.adapter = adapter
 
-        (viewModel as ToDoViewModel).todoType.observe(this, RefreshOnChangeObserver(this))
+        viewModel.todoType.observe(this, RefreshOnChangeObserver(this))
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -74,7 +74,7 @@ class TodoFragment : MvvmFragment<FragmentToDoBinding, ToDoViewModel>() {
         // RecyclerView adapters must be changed on the UI thread. lifecycleScope cancels the job
         // when the fragment's lifecycle ends.
         lifecycleScope.launch(Dispatchers.IO) {
-            val taskList = (viewModel as ToDoViewModel).toDoDao.getByAllDone((viewModel as ToDoViewModel).todoType.value == 1)
+            val taskList = viewModel.toDoDao.getByAllDone(viewModel.todoType.value == 1)
             withContext(Dispatchers.Main) {
                 // toMutableList hands the adapter its own list rather than the query result.
                 adapter?.setNewInstance(taskList.toMutableList())
