@@ -72,26 +72,25 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
     }
 
     override fun showAd() {
-        AdHelper.getInstance().showInterstitial(this, Constants.AdS7, "记工时展示插屏",null)
+        AdHelper.getInstance().showInterstitial(this, Constants.AD_POSITION, "记工时展示插屏",null)
     }
 
     override fun initView() {
         // A "record" extra means an existing entry is being edited, so only then is amountText,
         // wired to deletion, shown.
         record = intent.getSerializableExtra("record") as? RecordEntity
-        val view = record
-        if (view != null) {
-            year = view.year.toInt()
-            month = view.month.toInt()
-            day = view.day.toInt()
+        val editedRecord = record
+        if (editedRecord != null) {
+            year = editedRecord.year.toInt()
+            month = editedRecord.month.toInt()
+            day = editedRecord.day.toInt()
             mViewDataBinding.amountText.visibility = View.VISIBLE
         } else {
             val calendar = Calendar.getInstance()
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                // zero-based, hence +1.
-                this.year = calendar[1]
-                this.month = calendar[2] + 1
-                this.day = calendar[5]
+                // MONTH is zero-based, hence +1.
+                this.year = calendar[Calendar.YEAR]
+                this.month = calendar[Calendar.MONTH] + 1
+                this.day = calendar[Calendar.DAY_OF_MONTH]
             mViewDataBinding.amountText.visibility = View.GONE
         }
 
@@ -168,7 +167,7 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
     }
 
     private object Constants {
-        const val AdS7 = 10
+        const val AD_POSITION = 10
     }
 
     fun getWorkSalaryList() {
@@ -212,9 +211,9 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
      * For example, 135 gives "2小时15分钟" and 45 gives "0小时45分钟". Negative input yields negative
      * parts, since Kotlin division truncates.
      */
-    fun formatDuration(i: Int): String {
-        val i2 = i / 60
-        val i3 = i % 60
-        return i2.toString() + "小时" + i3.toString() + "分钟"
+    fun formatDuration(minutes: Int): String {
+        val hours = minutes / 60
+        val restMinutes = minutes % 60
+        return hours.toString() + "小时" + restMinutes.toString() + "分钟"
     }
 }
