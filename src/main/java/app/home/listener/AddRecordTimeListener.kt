@@ -7,9 +7,9 @@ class AddRecordTimeListener(private val activity: AddRecordActivity) : OnTimeSel
     override fun onTimeSelected(hour: Int, minute: Int, second: Int) {
         val activity = activity
         val binding = activity.binding
-        // Stored as total minutes despite the field name: 2h 30m gives 150; seconds are ignored.
+        // Stored as total minutes: 2h 30m gives 150; seconds are ignored.
         val selectedMinutes = hour * 60 + minute
-        activity.selectedHour = selectedMinutes
+        activity.selectedMinutes = selectedMinutes
         binding.accountText.setText(activity.formatDuration(selectedMinutes))
     }
 }
