@@ -7,7 +7,6 @@ import android.view.WindowManager;
 
 import com.hhjz.adlib.base.BaseAdApp;
 import com.hhjz.pdlib.AppStartPrivacyBuilder;
-import com.qq.e.R;
 import com.zalledex.xsgjgb.ui.HomeSplashActivity;
 import com.zalledex.xsgjgb.ui.MainActivity;
 

@@ -2,18 +2,18 @@ package com.zalledex.xsgjgb.ui
 
 import android.content.Context
 import android.content.Intent
-import com.hhjz.adlib.R
+import com.zalledex.xsgjgb.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.zalledex.xsgjgb.bean.HotSetUpToFront
 import org.greenrobot.eventbus.EventBus
 
 class HomeSplashActivity : BaseSplashCustomActivity() {
     override fun getLayoutId(): Int {
-        return com.zalledex.xsgjgb.R.layout.activity_splash_home
+        return R.layout.activity_splash_home
     }
 
     override fun getFrameLayoutId(): Int {
-        return com.zalledex.xsgjgb.R.id.frameLayout
+        return R.id.frameLayout
     }
 
     override fun getProgressBarId(): Int {
