@@ -151,8 +151,6 @@ public class MyApplication extends BaseAdApp {
         DisplayMetrics realMetrics = new DisplayMetrics();
         display.getRealMetrics(realMetrics);
         ScreenSize.height = realMetrics.heightPixels;
-        // Integer division drops the remainder: a 1080 px width gives 67.
-        int cropRectSize = ScreenSize.width / 16;
 
         // This uses the same guard as instance, so BindingAdapters.app is set exactly once.
         if (BindingAdapters.app != null) {

@@ -8,7 +8,6 @@ import android.opengl.GLES20
 import android.opengl.GLException
 import android.opengl.GLSurfaceView
 import android.util.Log
-import android.view.View
 import com.zalledex.xsgjgb.MyApplication
 import app.watermark.CameraHelper
 import app.watermark.filter.FilterManager
@@ -365,8 +364,6 @@ open class CameraView constructor(context: Context) :
     
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        View.MeasureSpec.getSize(widthMeasureSpec)
-        View.MeasureSpec.getSize(heightMeasureSpec)
     }
     
     override fun onDrawFrame(gl: GL10?) {

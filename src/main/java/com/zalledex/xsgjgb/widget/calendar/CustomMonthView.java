@@ -67,9 +67,6 @@ public class CustomMonthView extends MonthView {
 
         mCircleRadius = dpToPx(getContext(), 7);
         padding = dpToPx(getContext(), 3);
-        dpToPx(context, 2);
-        float baselineOffset = selectedTextPaint.getFontMetrics().descent;
-        dpToPx(getContext(), 1);
     }
 
 
@@ -85,7 +82,6 @@ public class CustomMonthView extends MonthView {
     @Override
     public void onPreviewHook() {
         accentPaint.setTextSize((mCurMonthLunarTextPaint.getTextSize()));
-        int radius = Math.min(mItemWidth, mItemHeight) / 11;
     }
 
 
