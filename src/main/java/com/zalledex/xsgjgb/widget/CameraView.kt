@@ -153,7 +153,7 @@ open class CameraView constructor(context: Context) :
                 cameraManager.pictureSize = pictureSize
                 
                 // The preview size chosen above is only a placeholder: its width and height are
-                // overwritten below with the result of X.
+                // overwritten below with the result of getOptimalPreviewSize.
                 if (cameraManager.previewSize != null && pictureSize != null) {
                     val previewSizes = parameters.supportedPreviewSizes
                     val aspect = AppUtils.getScreenSize()
