@@ -25,7 +25,7 @@ class StatisticsThreeFragment : MvvmFragment<FragmentStatisticsThreeBinding, Sta
         return R.layout.fragment_statistics_three
     }
 
-    override fun initView(savedInstanceState: View?) {
+    override fun initView(view: View?) {
         // Paired with the unregister in onDestroy; a view made again keeps the one registration.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mViewDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
@@ -62,7 +62,6 @@ class StatisticsThreeFragment : MvvmFragment<FragmentStatisticsThreeBinding, Sta
         // Aggregate the records off the main thread, then publish the result on the main thread
         lifecycleScope.launch(Dispatchers.IO) {
             val list = ArrayList<StatisticsThreeBean>()
-            val tab = defaultTab
 
             // The month shown is read from StatisticsFragment's current year and month at each
             // call, so a refresh picks up a changed selection.
