@@ -82,7 +82,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun getData() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Two decimals with the default locale, e.g. a sum of 1234.5 shows as "1234.50".
-            val totalToday: String = String.format(
+            val monthIncome: String = String.format(
                 "%.2f",
                 mViewModel.statsDao.sumMoneyByYearMonth(year.toString(), month.toString())
 
@@ -90,7 +90,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             // 回到主线程更新界面
             withContext(Dispatchers.Main) {
                 // Views are touched only on the main thread.
-                mViewDataBinding.tvMonthIncome.text = totalToday
+                mViewDataBinding.tvMonthIncome.text = monthIncome
             }
         }
         // Read on every load. The default false shows the amount unmasked.

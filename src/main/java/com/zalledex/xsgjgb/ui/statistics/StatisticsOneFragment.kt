@@ -85,21 +85,21 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
         lifecycleScope.launch(Dispatchers.IO) {
             val list: MutableList<StatisticsBean> = mutableListOf()
 
-            val tempDay = viewModel.statisticsDao.getRecordsByYearMonth(
+            val monthRecords = viewModel.statisticsDao.getRecordsByYearMonth(
                 StatisticsFragment.currentYear.toString(),
                 StatisticsFragment.currentMonth.toString()
             )
 
             // 按天去重，再汇总同一日期的工时与金额
-            val records = HashSet<String>()
-            // records.add returns false for a day already seen, so only the first record of each
+            val seenDays = HashSet<String>()
+            // seenDays.add returns false for a day already seen, so only the first record of each
             // day value is kept; the loop below then adds up every record sharing that record's
             // date.
-            val distinctData = tempDay
-                .filter { x -> records.add(x.day) }
+            val distinctData = monthRecords
+                .filter { x -> seenDays.add(x.day) }
 
             for (record in distinctData) {
-                val allRecord = tempDay.filter { x -> x.date == record.date }
+                val allRecord = monthRecords.filter { x -> x.date == record.date }
 
                 list.add(
                     StatisticsBean(
@@ -138,10 +138,10 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
                     // example, 500 minutes over 3 days gives 8.33, then 2.8. The list is non-empty
                     // here, so the divisor is never zero.
                     val minutes = sortedList.sumBy { it.time }
-                    val bigDecimal = BigDecimal(minutes).divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
+                    val averageHours = BigDecimal(minutes).divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
                         .divide(BigDecimal(sortedList.size), 1, RoundingMode.HALF_UP).toString()
 
-                    mViewDataBinding.titleText.text = "${bigDecimal}小时"
+                    mViewDataBinding.titleText.text = "${averageHours}小时"
 
                     // The comparison is strict, so when days tie on time the earliest day in the
                     // sorted list is kept.
@@ -156,9 +156,9 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
 
                     max?.let {
                         // Minutes are shown as hours at 1 decimal, so 150 minutes reads 2.5.
-                        val bigDecimal1 = BigDecimal(it.time).divide(BigDecimal(60), 1, RoundingMode.HALF_UP)
+                        val maxHours = BigDecimal(it.time).divide(BigDecimal(60), 1, RoundingMode.HALF_UP)
                         mViewDataBinding.emptyText.text =
-                            "${bigDecimal1}小时（${it.month.twoDigits()}月${it.day.twoDigits()}日）"
+                            "${maxHours}小时（${it.month.twoDigits()}月${it.day.twoDigits()}日）"
                     }
                     mViewDataBinding.chart.run {
                         setDrawGridBackground(false)
@@ -187,15 +187,15 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
                         // Labels follow the order of sortedList, so label i belongs to the entry
                         // at x = i below.
                         val xValues = sortedList.map { "${it.month.twoDigits()}.${it.day.twoDigits()}" }
-                        val alXVaL: MutableList<String> = ArrayList()
-                        alXVaL.addAll(xValues)
+                        val xLabels: MutableList<String> = ArrayList()
+                        xLabels.addAll(xValues)
                         // A blank label is appended after the real dates, and labelCount below
                         // counts it too.
-                        alXVaL.add("    ")
-                        xAxis.valueFormatter = IndexAxisValueFormatter(alXVaL)
+                        xLabels.add("    ")
+                        xAxis.valueFormatter = IndexAxisValueFormatter(xLabels)
 
                         xAxis.apply {
-                            labelCount = alXVaL.size
+                            labelCount = xLabels.size
                         }
 
                         xAxis.apply {
@@ -206,9 +206,7 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
                         xAxis.spaceMin = 0.2f//距离最小
                         xAxis.spaceMax = 0.3f//最大距离
 
-                        val l = legend
-
-                        l.isEnabled = false
+                        legend.isEnabled = false
 
                         animateY(600)
                     }
@@ -218,14 +216,14 @@ class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, Statist
                     // Each x value is the entry's list index rather than a date, which keeps
                     // points aligned with the index-based labels. Each y value is hours at 1
                     // decimal.
-                    val values1 = sortedList.mapIndexed { index, it ->
-                        val bigDecimal = BigDecimal(it.time).divide(BigDecimal(60), 1, RoundingMode.HALF_UP).toFloat()
-                        Entry(index.toFloat(), bigDecimal)
+                    val entries = sortedList.mapIndexed { index, it ->
+                        val hours = BigDecimal(it.time).divide(BigDecimal(60), 1, RoundingMode.HALF_UP).toFloat()
+                        Entry(index.toFloat(), hours)
                     }
 
                     run {
                         // create a dataset and give it a type
-                        val set = LineDataSet(values1, "工时（小时）")
+                        val set = LineDataSet(entries, "工时（小时）")
                         set.lineWidth = 2f
 
                         val color = ContextCompat.getColor(requireActivity(), R.color.chart_one_stroke)

@@ -103,8 +103,8 @@ class StatisticsTwoFragment : MvvmFragment<FragmentStatisticsTwoBinding, Statist
     private suspend fun handleLogic() {
         val startYear = StatisticsFragment.currentYear
         val startMonth = StatisticsFragment.currentMonth
-        val oldBillList = ArrayList<StatisticsBean>()
-        val stateType = ArrayList<StatisticsBean>()
+        val dayList = ArrayList<StatisticsBean>()
+        val workNameList = ArrayList<StatisticsBean>()
         val monthRecords = mViewModel.statisticsDao.getRecordsByYearMonth(startYear.toString(), startMonth.toString())
         val uniqueDays = HashSet<String>()
         // Keeps only the first record seen for each day, in query order, because uniqueDays.add
@@ -129,7 +129,7 @@ class StatisticsTwoFragment : MvvmFragment<FragmentStatisticsTwoBinding, Statist
             }
             // The row takes id, year, month and day from the first record of its day, and dayMoney
             // sums all of that day's records.
-            oldBillList.add(
+            dayList.add(
                 StatisticsBean(
                     id, year.toInt(), month.toInt(), day.toInt(), 0, detail, dayMoney
                 )
@@ -148,26 +148,26 @@ class StatisticsTwoFragment : MvvmFragment<FragmentStatisticsTwoBinding, Statist
             val workTypeName = nameEntity.workName
             var workMoney = 0.0
             workRecords.forEach { record -> workMoney += record.money }
-            stateType.add(StatisticsBean(id, year.toInt(), month.toInt(), day.toInt(), 0, workTypeName, workMoney))
+            workNameList.add(StatisticsBean(id, year.toInt(), month.toInt(), day.toInt(), 0, workTypeName, workMoney))
         }
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         // Sorts day rows by ascending calendar date, so the display does not rely on query order.
-        val sortedList = oldBillList.sortedWith(DateComparator(formatter))
+        val sortedList = dayList.sortedWith(DateComparator(formatter))
         withContext(Dispatchers.Main) {
-            // oldBillList and sortedList hold the same rows, so either one works for the emptiness
+            // dayList and sortedList hold the same rows, so either one works for the emptiness
             // test.
-            if (oldBillList.isEmpty()) {
+            if (dayList.isEmpty()) {
                 //无数据显示
                 mViewDataBinding.container.visibility = View.VISIBLE
                 mViewDataBinding.header.visibility = View.GONE
             } else {
                 adapter?.setList(sortedList.toMutableList())
                 var totalMoney = 0.0
-                stateType.forEach { bean ->
+                workNameList.forEach { bean ->
                     totalMoney += bean.money
                 }
                 val pieEntries = ArrayList<PieEntry>()
-                stateType.forEach { bean ->
+                workNameList.forEach { bean ->
                     val percent = if (totalMoney == 0.0) 0f else (BigDecimal(bean.money).divide(BigDecimal(totalMoney), 4, RoundingMode.HALF_UP) * BigDecimal(100)).toFloat()//比例（百分比）
                     // Money is rounded to one decimal, so 1234.56 shows as 1234.6. String.format
                     // uses the default locale, so the decimal mark follows the device.
