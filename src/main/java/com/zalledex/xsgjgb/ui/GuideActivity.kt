@@ -11,10 +11,6 @@ import com.zalledex.xsgjgb.bean.GuideBean
 import com.zalledex.xsgjgb.databinding.ActivityGuideBinding
 
 class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
-    companion object {
-        const val startPage = 0
-    }
-
     private val guideList = java.util.ArrayList<GuideBean>()
 
     override fun getLayoutId(): Int {

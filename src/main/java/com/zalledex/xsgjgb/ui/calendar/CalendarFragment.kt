@@ -208,10 +208,6 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
         }
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int, text: String): Calendar {
         val calendar = Calendar()
         calendar.year = year

@@ -15,10 +15,6 @@ import app.util.BarUtils
  */
 class CalculateSimpleActivity : MvvmActivity<ActivityCalculateSimpleBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
-
     override fun getLayoutId(): Int = R.layout.activity_calculate_simple
     override fun getBindingVariable(): Int = 3
     override fun initViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)

@@ -31,10 +31,6 @@ import com.zalledex.xsgjgb.databinding.ActivityCountBinding
  */
 class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     lateinit var permissionDialog: PermissionDialog
     var cameraPermissions = arrayOf("android.permission.CAMERA")
     // From SDK 33 the storage permissions are never granted; images are read with READ_MEDIA_IMAGES.

@@ -10,10 +10,6 @@ import com.zalledex.xsgjgb.databinding.ActivityDeductBinding
 
 class DeductActivity : MvvmActivity<ActivityDeductBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * One slot per group, at the same index as deductGroups and the six lists. Each slot holds the
      * latest amount that group reported.

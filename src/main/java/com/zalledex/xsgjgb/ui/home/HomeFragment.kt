@@ -30,10 +30,6 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     var year = 0
     var month = 0
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun trackPageView() {
         AdHelper.getInstance().showAd(
             context,

@@ -33,10 +33,6 @@ import org.greenrobot.eventbus.ThreadMode
 @SuppressLint("SetTextI18n")
 class StatisticsOneFragment : MvvmFragment<FragmentStatisticsOneBinding, StatisticsViewModel>() {
 
-    companion object {
-        const val tabIndex: Int = 0
-    }
-
     override fun getLayoutId(): Int = R.layout.fragment_statistics_one
 
     override fun createViewModel(): StatisticsViewModel = provideViewModel(StatisticsViewModel::class.java)

@@ -106,9 +106,4 @@ class StatisticsThreeFragment : MvvmFragment<FragmentStatisticsThreeBinding, Sta
             }
         }
     }
-
-    companion object {
-        // 默认 值为0
-        const val defaultTab = 0
-    }
 }

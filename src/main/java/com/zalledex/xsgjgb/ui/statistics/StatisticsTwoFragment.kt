@@ -34,10 +34,6 @@ import org.greenrobot.eventbus.ThreadMode
 @SuppressLint("SetTextI18n")
 class StatisticsTwoFragment : MvvmFragment<FragmentStatisticsTwoBinding, StatisticsViewModel>() {
 
-    companion object {
-        const val initialIndex = 0
-    }
-
     override fun createViewModel(): StatisticsViewModel = provideViewModel(StatisticsViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.fragment_statistics_two
