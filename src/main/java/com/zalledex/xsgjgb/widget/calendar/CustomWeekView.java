@@ -29,7 +29,7 @@ public class CustomWeekView extends WeekView {
 
         mCircleRadius = dpToPx(getContext(), 7);
         padding = dpToPx(getContext(), 4);
-        float r = CustomWeekView.this.mCircleRadius;
+        float r = mCircleRadius;
         Paint.FontMetrics metrics = dotPaint.getFontMetrics();
         float textHeight = metrics.bottom - metrics.top;
         // Baseline that centres dotPaint text in a circle of radius r. With r = 21, top = -12,
