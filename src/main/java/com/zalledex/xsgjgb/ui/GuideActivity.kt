@@ -11,10 +11,6 @@ import com.zalledex.xsgjgb.bean.GuideBean
 import com.zalledex.xsgjgb.databinding.ActivityGuideBinding
 
 class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
-    companion object {
-        const val startPage = 0
-    }
-
     private val guideList = java.util.ArrayList<GuideBean>()
 
     override fun getLayoutId(): Int {
@@ -46,7 +42,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
             // Receives a page index. On the last page it stores "agree" and leaves; on any other
             // page it scrolls one page forward with animation.
             onPageChange = {
-                if (it as Int == 2) {
+                if (it == 2) {
                     val sharedPreferences: SharedPreferences =
                         getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE)
                     val editor = sharedPreferences.edit()

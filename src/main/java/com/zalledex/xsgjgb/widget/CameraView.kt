@@ -8,7 +8,6 @@ import android.opengl.GLES20
 import android.opengl.GLException
 import android.opengl.GLSurfaceView
 import android.util.Log
-import android.view.View
 import com.zalledex.xsgjgb.MyApplication
 import app.watermark.CameraHelper
 import app.watermark.filter.FilterManager
@@ -154,7 +153,7 @@ open class CameraView constructor(context: Context) :
                 cameraManager.pictureSize = pictureSize
                 
                 // The preview size chosen above is only a placeholder: its width and height are
-                // overwritten below with the result of X.
+                // overwritten below with the result of getOptimalPreviewSize.
                 if (cameraManager.previewSize != null && pictureSize != null) {
                     val previewSizes = parameters.supportedPreviewSizes
                     val aspect = AppUtils.getScreenSize()
@@ -365,8 +364,6 @@ open class CameraView constructor(context: Context) :
     
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        View.MeasureSpec.getSize(widthMeasureSpec)
-        View.MeasureSpec.getSize(heightMeasureSpec)
     }
     
     override fun onDrawFrame(gl: GL10?) {

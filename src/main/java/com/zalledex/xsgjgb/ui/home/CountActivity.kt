@@ -31,10 +31,6 @@ import com.zalledex.xsgjgb.databinding.ActivityCountBinding
  */
 class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     lateinit var permissionDialog: PermissionDialog
     var cameraPermissions = arrayOf("android.permission.CAMERA")
     // From SDK 33 the storage permissions are never granted; images are read with READ_MEDIA_IMAGES.
@@ -118,7 +114,7 @@ class CountActivity : MvvmActivity<ActivityCountBinding, BaseViewModel>() {
             // permissionDialog is lateinit and assigned only here. Reading it before the first
             // request throws UninitializedPropertyAccessException.
             permissionDialog = PermissionDialog(this).apply {
-                setContent(2131231286, "权限使用说明", rationale)
+                setContent(R.drawable.icon_home_location2, "权限使用说明", rationale)
             }
             AndPermission.with(this)
                 .permission(permissions)

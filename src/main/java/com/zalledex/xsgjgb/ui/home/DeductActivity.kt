@@ -10,10 +10,6 @@ import com.zalledex.xsgjgb.databinding.ActivityDeductBinding
 
 class DeductActivity : MvvmActivity<ActivityDeductBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * One slot per group, at the same index as deductGroups and the six lists. Each slot holds the
      * latest amount that group reported.
@@ -63,7 +59,7 @@ class DeductActivity : MvvmActivity<ActivityDeductBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_deduct
     override fun getBindingVariable(): Int = 6
-    override fun initViewModel(): BaseViewModel = provideViewModel(HomeViewModel::class.java) as HomeViewModel
+    override fun initViewModel(): BaseViewModel = provideViewModel(HomeViewModel::class.java)
 
     override fun initView() {
 

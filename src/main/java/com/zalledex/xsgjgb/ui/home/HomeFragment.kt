@@ -30,10 +30,6 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     var year = 0
     var month = 0
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun trackPageView() {
         AdHelper.getInstance().showAd(
             context,
@@ -65,7 +61,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun createViewModel(): HomeViewModel {
-        return provideViewModel(HomeViewModel::class.java) as HomeViewModel
+        return provideViewModel(HomeViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_home
@@ -82,7 +78,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun getData() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Two decimals with the default locale, e.g. a sum of 1234.5 shows as "1234.50".
-            val totalToday: String = String.format(
+            val monthIncome: String = String.format(
                 "%.2f",
                 mViewModel.statsDao.sumMoneyByYearMonth(year.toString(), month.toString())
 
@@ -90,7 +86,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             // 回到主线程更新界面
             withContext(Dispatchers.Main) {
                 // Views are touched only on the main thread.
-                mViewDataBinding.tvMonthIncome.text = totalToday
+                mViewDataBinding.tvMonthIncome.text = monthIncome
             }
         }
         // Read on every load. The default false shows the amount unmasked.

@@ -7,18 +7,18 @@ import app.todo.listener.SetStateZeroAction
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
 import app.data.db.ToDoDao
-import lib.mvvm.base.binding.command.BindingCommand as b
+import lib.mvvm.base.binding.command.BindingCommand
 
 class ToDoViewModel(application: Application) : BaseViewModel(application) {
 
     val database = AppDatabase.getInstance(application.applicationContext)
     val toDoDao: ToDoDao
 
-    val todoType: MutableLiveData<Int> = MutableLiveData(TodoFragment.TYPE_ALL)
+    val todoType: MutableLiveData<Int> = MutableLiveData(TodoFragment.TYPE_UNDONE)
 
-    val pageLoader: b<Any> = b(SetStateZeroAction(this))
+    val showUndoneCommand: BindingCommand<Any> = BindingCommand(SetStateZeroAction(this))
 
-    val refreshLoader: b<Any> = b(SetStateOneAction(this))
+    val showDoneCommand: BindingCommand<Any> = BindingCommand(SetStateOneAction(this))
 
     init {
         toDoDao = database.getTodoDao()
