@@ -19,13 +19,13 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so these ids fill
         // slots 1 to 7 and mapBindings gets a size of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296712, 1);
+        sViewsWithIds.put(R.id.logo_view, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
         sViewsWithIds.put(com.hhjz.adlib.R.id.tv_appName, 3);
         sViewsWithIds.put(com.hhjz.adlib.R.id.tv_version, 4);
-        sViewsWithIds.put(2131299662, 5);
-        sViewsWithIds.put(2131299661, 6);
-        sViewsWithIds.put(2131299663, 7);
+        sViewsWithIds.put(R.id.menu_item_two, 5);
+        sViewsWithIds.put(R.id.menu_item_one, 6);
+        sViewsWithIds.put(R.id.menu_item_three, 7);
     }
     // views
     @NonNull

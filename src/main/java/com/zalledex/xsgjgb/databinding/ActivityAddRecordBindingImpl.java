@@ -27,21 +27,21 @@ public class ActivityAddRecordBindingImpl extends ActivityAddRecordBinding {
         // Slots 0 to 10 hold the root, sel1 to sel7, titleText, recordList and timePicker, all
         // found by tag. These ids fill slots 11 to 25, giving 26 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296506, 11);
-        sViewsWithIds.put(2131296755, 12);
+        sViewsWithIds.put(R.id.root_layout, 11);
+        sViewsWithIds.put(R.id.back_image, 12);
         sViewsWithIds.put(R.id.tv_title, 13);
-        sViewsWithIds.put(2131299673, 14);
-        sViewsWithIds.put(2131297935, 15);
-        sViewsWithIds.put(2131299639, 16);
-        sViewsWithIds.put(2131298117, 17);
-        sViewsWithIds.put(2131296633, 18);
-        sViewsWithIds.put(2131297937, 19);
-        sViewsWithIds.put(2131299642, 20);
-        sViewsWithIds.put(2131297938, 21);
-        sViewsWithIds.put(2131299640, 22);
-        sViewsWithIds.put(2131296604, 23);
-        sViewsWithIds.put(2131298067, 24);
-        sViewsWithIds.put(2131298114, 25);
+        sViewsWithIds.put(R.id.divider, 14);
+        sViewsWithIds.put(R.id.label_one, 15);
+        sViewsWithIds.put(R.id.type_text, 16);
+        sViewsWithIds.put(R.id.note_text, 17);
+        sViewsWithIds.put(R.id.tag_flow_layout, 18);
+        sViewsWithIds.put(R.id.label_two, 19);
+        sViewsWithIds.put(R.id.save_text, 20);
+        sViewsWithIds.put(R.id.label_three, 21);
+        sViewsWithIds.put(R.id.account_text, 22);
+        sViewsWithIds.put(R.id.input_edit_text, 23);
+        sViewsWithIds.put(R.id.amount_text, 24);
+        sViewsWithIds.put(R.id.category_text, 25);
     }
     // views
     @NonNull

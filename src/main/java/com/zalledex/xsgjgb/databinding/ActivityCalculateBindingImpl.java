@@ -26,29 +26,29 @@ public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
         // Slot 0 is the root and slot 1 is found by tag. These ids fill slots 2 to 24, so the
         // array holds 25 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296506, 2);
+        sViewsWithIds.put(R.id.root_layout, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131299677, 4);
-        sViewsWithIds.put(2131298036, 5);
-        sViewsWithIds.put(2131296591, 6);
-        sViewsWithIds.put(2131296592, 7);
-        sViewsWithIds.put(2131298037, 8);
-        sViewsWithIds.put(2131296593, 9);
-        sViewsWithIds.put(2131298038, 10);
-        sViewsWithIds.put(2131298039, 11);
-        sViewsWithIds.put(2131296429, 12);
-        sViewsWithIds.put(2131299678, 13);
-        sViewsWithIds.put(2131298040, 14);
-        sViewsWithIds.put(2131298041, 15);
+        sViewsWithIds.put(R.id.form_background, 4);
+        sViewsWithIds.put(R.id.amount_label, 5);
+        sViewsWithIds.put(R.id.salary_input, 6);
+        sViewsWithIds.put(R.id.allowance_input, 7);
+        sViewsWithIds.put(R.id.open_deduct_button, 8);
+        sViewsWithIds.put(R.id.deduct_input, 9);
+        sViewsWithIds.put(R.id.hint_text, 10);
+        sViewsWithIds.put(R.id.calculate_note, 11);
+        sViewsWithIds.put(R.id.calculate_button, 12);
+        sViewsWithIds.put(R.id.result_background, 13);
+        sViewsWithIds.put(R.id.taxed_label, 14);
+        sViewsWithIds.put(R.id.net_salary_text, 15);
         sViewsWithIds.put(R.id.tv_unit, 16);
-        sViewsWithIds.put(2131298042, 17);
-        sViewsWithIds.put(2131298043, 18);
-        sViewsWithIds.put(2131297592, 19);
-        sViewsWithIds.put(2131297593, 20);
-        sViewsWithIds.put(2131298044, 21);
-        sViewsWithIds.put(2131296664, 22);
-        sViewsWithIds.put(2131296663, 23);
-        sViewsWithIds.put(2131296646, 24);
+        sViewsWithIds.put(R.id.tax_label, 17);
+        sViewsWithIds.put(R.id.tax_text, 18);
+        sViewsWithIds.put(R.id.gross_label, 19);
+        sViewsWithIds.put(R.id.gross_text, 20);
+        sViewsWithIds.put(R.id.allowance_label, 21);
+        sViewsWithIds.put(R.id.result_layout, 22);
+        sViewsWithIds.put(R.id.deduct_group, 23);
+        sViewsWithIds.put(R.id.ad_container, 24);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalledex.xsgjgb.R;
 import com.zalledex.xsgjgb.ui.statistics.StatisticsViewModel;
 
 /**
@@ -20,15 +21,15 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the nine ids
         // fill slots 1 to 9 and mapBindings is sized 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296764, 1);
-        sViewsWithIds.put(2131299632, 2);
-        sViewsWithIds.put(2131296781, 3);
-        sViewsWithIds.put(2131297894, 4);
-        sViewsWithIds.put(2131296483, 5);
-        sViewsWithIds.put(2131296696, 6);
-        sViewsWithIds.put(2131298113, 7);
-        sViewsWithIds.put(2131298096, 8);
-        sViewsWithIds.put(2131299676, 9);
+        sViewsWithIds.put(R.id.fragment_statistics_1fc, 1);
+        sViewsWithIds.put(R.id.fragment_statistics_d30, 2);
+        sViewsWithIds.put(R.id.fragment_statistics_20d, 3);
+        sViewsWithIds.put(R.id.fragment_statistics_666, 4);
+        sViewsWithIds.put(R.id.fragment_statistics_0e3, 5);
+        sViewsWithIds.put(R.id.fragment_statistics_1b8, 6);
+        sViewsWithIds.put(R.id.fragment_statistics_741, 7);
+        sViewsWithIds.put(R.id.fragment_statistics_730, 8);
+        sViewsWithIds.put(R.id.fragment_statistics_d5c, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.zalledex.xsgjgb.R;
 import com.zalledex.xsgjgb.ui.mine.MineViewModel;
 
 /**
@@ -27,17 +28,17 @@ public class FragmentStatisticsOneBindingImpl extends FragmentStatisticsOneBindi
     // Maps view ids to slots, with the root in slot 0. The eleven ids fill slots 1 to 11, hence
     // mapBindings is sized 12.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297493, 1);
-    sViewsWithIds.put(2131296695, 2);
-    sViewsWithIds.put(2131297936, 3);
-    sViewsWithIds.put(2131296454, 4);
-    sViewsWithIds.put(2131296668, 5);
-    sViewsWithIds.put(2131296669, 6);
-    sViewsWithIds.put(2131297929, 7);
-    sViewsWithIds.put(2131297714, 8);
-    sViewsWithIds.put(2131298055, 9);
-    sViewsWithIds.put(2131298091, 10);
-    sViewsWithIds.put(2131296470, 11);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.back_btn, 2);
+    sViewsWithIds.put(R.id.date_text, 3);
+    sViewsWithIds.put(R.id.header, 4);
+    sViewsWithIds.put(R.id.title_g, 5);
+    sViewsWithIds.put(R.id.summary_g, 6);
+    sViewsWithIds.put(R.id.summary_text, 7);
+    sViewsWithIds.put(R.id.rv_list, 8);
+    sViewsWithIds.put(R.id.title_text_707, 9);
+    sViewsWithIds.put(R.id.empty_text_72b, 10);
+    sViewsWithIds.put(R.id.line_chart, 11);
   }
 
   @NonNull

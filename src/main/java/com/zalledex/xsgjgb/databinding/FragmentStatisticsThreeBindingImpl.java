@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalledex.xsgjgb.R;
 import com.zalledex.xsgjgb.ui.statistics.StatisticsViewModel;
 
 public class FragmentStatisticsThreeBindingImpl extends FragmentStatisticsThreeBinding  {
@@ -22,14 +23,14 @@ public class FragmentStatisticsThreeBindingImpl extends FragmentStatisticsThreeB
   static {
     // Slots 1 to 8 come from view ids and slot 0 holds the root, so mapBindings is sized 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296454, 1);
-    sViewsWithIds.put(2131296668, 2);
-    sViewsWithIds.put(2131296669, 3);
-    sViewsWithIds.put(2131296670, 4);
-    sViewsWithIds.put(2131297929, 5);
-    sViewsWithIds.put(2131297930, 6);
-    sViewsWithIds.put(2131297927, 7);
-    sViewsWithIds.put(2131297714, 8);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.title_g, 2);
+    sViewsWithIds.put(R.id.summary_g, 3);
+    sViewsWithIds.put(R.id.add_g, 4);
+    sViewsWithIds.put(R.id.summary_text, 5);
+    sViewsWithIds.put(R.id.record_text, 6);
+    sViewsWithIds.put(R.id.title_text, 7);
+    sViewsWithIds.put(R.id.rv_list, 8);
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.zalledex.xsgjgb.R;
 import com.zalledex.xsgjgb.ui.statistics.StatisticsViewModel;
 
 public class FragmentStatisticsTwoBindingImpl extends FragmentStatisticsTwoBinding  {
@@ -24,16 +25,16 @@ public class FragmentStatisticsTwoBindingImpl extends FragmentStatisticsTwoBindi
     // Ten ids fill slots 1 to 10 and the root takes slot 0, so mapBindings is sized 11. Slot 9
     // holds titleText and slot 10 the PieChart.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297493, 1);
-    sViewsWithIds.put(2131296695, 2);
-    sViewsWithIds.put(2131297936, 3);
-    sViewsWithIds.put(2131296454, 4);
-    sViewsWithIds.put(2131296668, 5);
-    sViewsWithIds.put(2131296669, 6);
-    sViewsWithIds.put(2131297929, 7);
-    sViewsWithIds.put(2131297714, 8);
-    sViewsWithIds.put(2131299625, 9);
-    sViewsWithIds.put(2131296470, 10);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.back_btn, 2);
+    sViewsWithIds.put(R.id.date_text, 3);
+    sViewsWithIds.put(R.id.header, 4);
+    sViewsWithIds.put(R.id.title_g, 5);
+    sViewsWithIds.put(R.id.summary_g, 6);
+    sViewsWithIds.put(R.id.summary_text, 7);
+    sViewsWithIds.put(R.id.rv_list, 8);
+    sViewsWithIds.put(R.id.title_text_d29, 9);
+    sViewsWithIds.put(R.id.line_chart, 10);
   }
 
   @NonNull

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalledex.xsgjgb.R;
 import com.zalledex.xsgjgb.ui.todo.ToDoViewModel;
 
 import adapter.BindingAdapters;
@@ -32,15 +33,15 @@ public class FragmentToDoBindingImpl extends FragmentToDoBinding {
     // Slots start at 5 because slots 0 to 4 hold the root and the tab views. Those views carry
     // binding expressions and are found by layout tag, not by id, giving 14 slots in total.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297928, 5);
-    sViewsWithIds.put(2131296763, 6);
-    sViewsWithIds.put(2131298078, 7);
-    sViewsWithIds.put(2131297473, 8);
-    sViewsWithIds.put(2131297575, 9);
-    sViewsWithIds.put(2131297714, 10);
-    sViewsWithIds.put(2131296631, 11);
-    sViewsWithIds.put(2131296760, 12);
-    sViewsWithIds.put(2131296752, 13);
+    sViewsWithIds.put(R.id.title_text_688, 5);
+    sViewsWithIds.put(R.id.third_icon, 6);
+    sViewsWithIds.put(R.id.empty_text, 7);
+    sViewsWithIds.put(R.id.tab_layout, 8);
+    sViewsWithIds.put(R.id.scroll_view, 9);
+    sViewsWithIds.put(R.id.rv_list, 10);
+    sViewsWithIds.put(R.id.frameLayout, 11);
+    sViewsWithIds.put(R.id.second_icon, 12);
+    sViewsWithIds.put(R.id.first_icon, 13);
   }
 
   @NonNull

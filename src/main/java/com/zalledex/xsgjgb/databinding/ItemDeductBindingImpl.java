@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalledex.xsgjgb.R;
+
 /**
  * All three views are found by layout tag, so no id table is passed to mapBindings.
  */
@@ -130,7 +132,7 @@ public class ItemDeductBindingImpl extends ItemDeductBinding  {
         }
 
         // selected / unselected radio drawable
-        iconAndroidDrawableDrawableDeductSelectGet = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), deductSelectGet ? 2131231681 : 2131231680);
+        iconAndroidDrawableDrawableDeductSelectGet = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), deductSelectGet ? R.drawable.sel_1 : R.drawable.sel_0);
 
             // The description is read only when the item itself changes (0x6); a select toggle
             // (0x1) updates just the icon.
