@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalledex.xsgjgb.R;
@@ -132,7 +131,6 @@ public class FragmentToDoBindingImpl extends FragmentToDoBinding {
     if (localFieldId != 0) {
       return false;
     }
-    MutableLiveData status = (MutableLiveData) object;
     return onStatusChanged(fieldId);
   }
   public final boolean onStatusChanged(int fieldId) {

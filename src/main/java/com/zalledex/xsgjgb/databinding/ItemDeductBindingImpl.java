@@ -80,7 +80,6 @@ public class ItemDeductBindingImpl extends ItemDeductBinding  {
     if (localFieldId != 0) {
       return false;
     }
-    androidx.databinding.ObservableField select = (androidx.databinding.ObservableField) object;
     return onSelectChanged(fieldId);
   }
   public final boolean onSelectChanged(int fieldId) {
