@@ -32,7 +32,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
         sViewsWithIds.put(R.id.fragment_statistics_d5c, 9);
     }
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
@@ -52,8 +52,8 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[9]
             );
-        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
