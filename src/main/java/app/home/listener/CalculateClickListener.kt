@@ -18,9 +18,9 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
             activity.binding.salaryInput.text.clear()
             activity.binding.allowanceInput.text.clear()
             activity.binding.deductInput.text.clear()
-            // Only type 0 uses hintLayout; its branch hides it while a result is shown.
+            // Only type 0 uses deductGroup; its branch hides it while a result is shown.
             if (activity.intent.getIntExtra("type",-1) == 0){
-                activity.binding.hintLayout.visibility = View.VISIBLE
+                activity.binding.deductGroup.visibility = View.VISIBLE
             }
         }else{
             // The orange tint is set before validation, so a blank input still leaves it orange.
@@ -112,7 +112,7 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
                         // Example: 10000 − 5000 − 1000 allowance − 0 deduct = 4000 taxable.
                         val taxedIncome = salary - ceilingLimit - allowance - deductAllowance
                         activity.binding.actionButton.setBackgroundResource(R.mipmap.btn_longer)
-                        activity.binding.hintLayout.visibility = View.GONE
+                        activity.binding.deductGroup.visibility = View.GONE
                         activity.binding.actionButton.text = "重新计算"
 
                         // Each quick deduction makes adjacent brackets agree at the boundary. At

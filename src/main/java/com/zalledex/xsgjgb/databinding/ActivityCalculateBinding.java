@@ -15,10 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zalledex.xsgjgb.ui.home.HomeViewModel;
 
 /**
- * The tax calculator's views. CalculateActivity and CalculateClickListener name three views two
- * ways each, so those keep both names: calculateButton/actionButton (the button),
- * resultText/deductInput (the deduction field) and deductGroup/hintLayout (the type-0 inputs). The
- * root layout, the unnamed labels and the two backgrounds are passed in but not stored.
+ * The tax calculator's views. CalculateActivity and CalculateClickListener name the button two
+ * ways, so it keeps both names: calculateButton and actionButton. The root layout, the unnamed
+ * labels and the two backgrounds are passed in but not stored.
  */
 public abstract class ActivityCalculateBinding extends ViewDataBinding {
   @NonNull
@@ -36,12 +35,6 @@ public abstract class ActivityCalculateBinding extends ViewDataBinding {
   @NonNull
   public final EditText deductInput;
 
-  /**
-   * deductInput as CalculateActivity writes the picked deductions into it.
-   */
-  @NonNull
-  public final TextView resultText;
-
   @NonNull
   public final FrameLayout adContainer;
 
@@ -49,13 +42,10 @@ public abstract class ActivityCalculateBinding extends ViewDataBinding {
   public final Group deductGroup;
 
   @NonNull
-  public final Group hintLayout;
-
-  @NonNull
   public final Group resultLayout;
 
   @NonNull
-  public final ImageView actionText;
+  public final ImageView backImage;
 
   @NonNull
   public final TextView grossText;
@@ -96,7 +86,7 @@ public abstract class ActivityCalculateBinding extends ViewDataBinding {
   public ActivityCalculateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionButton, ConstraintLayout rootLayout, EditText salaryInput,
       EditText allowanceInput, EditText deductInput, FrameLayout adContainer, Group deductGroup,
-      Group resultLayout, ImageView actionText, TextView grossLabel, TextView grossText,
+      Group resultLayout, ImageView backImage, TextView grossLabel, TextView grossText,
       TextView amountLabel, TextView openDeductButton, TextView hintText, TextView noteText,
       TextView taxedLabel, TextView netSalaryText, TextView taxLabel, TextView taxText,
       TextView allowanceLabel, TextView titleText, TextView deductLabel, View formBackground,
@@ -107,12 +97,10 @@ public abstract class ActivityCalculateBinding extends ViewDataBinding {
     this.salaryInput = salaryInput;
     this.allowanceInput = allowanceInput;
     this.deductInput = deductInput;
-    this.resultText = deductInput;
     this.adContainer = adContainer;
     this.deductGroup = deductGroup;
-    this.hintLayout = deductGroup;
     this.resultLayout = resultLayout;
-    this.actionText = actionText;
+    this.backImage = backImage;
     this.grossText = grossText;
     this.amountLabel = amountLabel;
     this.openDeductButton = openDeductButton;

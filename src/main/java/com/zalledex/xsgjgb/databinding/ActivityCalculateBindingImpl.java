@@ -15,7 +15,7 @@ import adapter.BindingAdapters;
 import lib.mvvm.base.binding.command.BindingCommand;
 
 /**
- * The view model is used only to bind a click command onto actionText. All other views are plain
+ * The view model is used only to bind a click command onto backImage. All other views are plain
  * references.
  */
 public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
@@ -85,7 +85,7 @@ public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[13]
             );
-        this.actionText.setTag(null);
+        this.backImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -156,7 +156,7 @@ public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.onClickCommand(this.actionText, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.backImage, viewModelClickCommand, false);
         }
     }
     // dirty flag: bit 0 view model, bit 1 full rebind

@@ -111,7 +111,7 @@ class CalculateActivity : MvvmActivity<ActivityCalculateBinding, BaseViewModel>(
     fun onEvent(event: DeductEvent) {
         mViewDataBinding.run {
             // The number is shown as given, with no formatting.
-            resultText.text = event.num.toString()
+            deductInput.setText(event.num.toString())
         }
     }
 }

@@ -81,7 +81,7 @@ class CalculateActivityTest {
     fun backArrowClosesTheScreenAlsoAfterARecreate() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CalculateActivity::class.java).putExtra("type", 0)
         val controller = Robolectric.buildActivity(CalculateActivity::class.java, intent).setup().recreate()
-        controller.get().binding.actionText.performClick()
+        controller.get().binding.backImage.performClick()
         assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
         assertFalse(EventBus.getDefault().isRegistered(controller.get()))
