@@ -49,8 +49,6 @@ import com.zalledex.xsgjgb.databinding.LayoutToDoBindingImpl;
 import com.zalledex.xsgjgb.databinding.LayoutWorkSalaryBindingImpl;
 import com.zalledex.xsgjgb.databinding.ListitemPermissionBindingImpl;
 
-import lib.text.util.common.FormatUtil;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -229,241 +227,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A tagged root with a different tag means the view was not inflated from this layout.
           // Building the binding anyway would attach it to the wrong view tree, so this throws
           // instead.
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_about_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDRECORD: {
           if ("layout/activity_add_record_0".equals(tag)) {
             return new ActivityAddRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_add_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALCULATE: {
           if ("layout/activity_calculate_0".equals(tag)) {
             return new ActivityCalculateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_calculate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_calculate is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALCULATESIMPLE: {
           if ("layout/activity_calculate_simple_0".equals(tag)) {
             return new ActivityCalculateSimpleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_calculate_simple is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_calculate_simple is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACTUS: {
           if ("layout/activity_contact_us_0".equals(tag)) {
             return new ActivityContactUsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_contact_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOUNT: {
           if ("layout/activity_count_0".equals(tag)) {
             return new ActivityCountBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_count is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_count is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDAYRECORD: {
           if ("layout/activity_day_record_0".equals(tag)) {
             return new ActivityDayRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_day_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_day_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEDUCT: {
           if ("layout/activity_deduct_0".equals(tag)) {
             return new ActivityDeductBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_deduct is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_deduct is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGUIDE: {
           if ("layout/activity_guide_0".equals(tag)) {
             return new ActivityGuideBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINACCOUNT: {
           if ("layout/activity_login_account_0".equals(tag)) {
             return new ActivityLoginAccountBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_login_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPICSCAN: {
           if ("layout/activity_pic_scan_0".equals(tag)) {
             return new ActivityPicScanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_pic_scan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_pic_scan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSECRETSETTING: {
           if ("layout/activity_secret_setting_0".equals(tag)) {
             return new ActivitySecretSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_secret_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_secret_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETSALARY: {
           if ("layout/activity_set_salary_0".equals(tag)) {
             return new ActivitySetSalaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_set_salary is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_set_salary is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUGGESTION: {
           if ("layout/activity_suggestion_0".equals(tag)) {
             return new ActivitySuggestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_suggestion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_suggestion is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for activity_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERITEMPAGER: {
           if ("layout/adapter_item_pager_0".equals(tag)) {
             return new AdapterItemPagerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for adapter_item_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_item_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADDTODO: {
           if ("layout/dialog_add_to_do_0".equals(tag)) {
             return new DialogAddToDoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for dialog_add_to_do is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_add_to_do is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEDITTODO: {
           if ("layout/dialog_edit_to_do_0".equals(tag)) {
             return new DialogEditToDoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for dialog_edit_to_do is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_edit_to_do is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIP: {
           if ("layout/dialog_tip_0".equals(tag)) {
             return new DialogTipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for dialog_tip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIPNEW: {
           if ("layout/dialog_tip_new_0".equals(tag)) {
             return new DialogTipNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for dialog_tip_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_tip_new is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWORKSALARY: {
           if ("layout/dialog_work_salary_0".equals(tag)) {
             return new DialogWorkSalaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for dialog_work_salary is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_work_salary is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALENDAR: {
           if ("layout/fragment_calendar_0".equals(tag)) {
             return new FragmentCalendarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for fragment_calendar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATISTICS: {
           if ("layout/fragment_statistics_0".equals(tag)) {
             return new FragmentStatisticsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for fragment_statistics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATISTICSONE: {
           if ("layout/fragment_statistics_one_0".equals(tag)) {
             return new FragmentStatisticsOneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for fragment_statistics_one is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_statistics_one is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATISTICSTHREE: {
           if ("layout/fragment_statistics_three_0".equals(tag)) {
             return new FragmentStatisticsThreeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for fragment_statistics_three is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_statistics_three is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATISTICSTWO: {
           if ("layout/fragment_statistics_two_0".equals(tag)) {
             return new FragmentStatisticsTwoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for fragment_statistics_two is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_statistics_two is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTODO: {
           if ("layout/fragment_to_do_0".equals(tag)) {
             return new FragmentToDoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for fragment_to_do is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_to_do is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEDUCT: {
           if ("layout/item_deduct_0".equals(tag)) {
             return new ItemDeductBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for item_deduct is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_deduct is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTABVIEW: {
           if ("layout/item_tab_view_0".equals(tag)) {
             return new ItemTabViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for item_tab_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tab_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCALENDARITEM: {
           if ("layout/layout_calendar_item_0".equals(tag)) {
             return new LayoutCalendarItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for layout_calendar_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_calendar_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTATISTICSONE: {
           if ("layout/layout_statistics_one_0".equals(tag)) {
             return new LayoutStatisticsOneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for layout_statistics_one is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_statistics_one is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTATISTICSTHREE: {
           if ("layout/layout_statistics_three_0".equals(tag)) {
             return new LayoutStatisticsThreeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for layout_statistics_three is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_statistics_three is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTIME: {
           if ("layout/layout_time_0".equals(tag)) {
             return new LayoutTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for layout_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_time is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTODO: {
           if ("layout/layout_to_do_0".equals(tag)) {
             return new LayoutToDoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for layout_to_do is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_to_do is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTWORKSALARY: {
           if ("layout/layout_work_salary_0".equals(tag)) {
             return new LayoutWorkSalaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for layout_work_salary is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_work_salary is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPERMISSION: {
           if ("layout/listitem_permission_0".equals(tag)) {
             return new ListitemPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatUtil.format("The tag for listitem_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for listitem_permission is invalid. Received: " + tag);
         }
       }
     }
