@@ -12,7 +12,7 @@ import com.otaliastudios.cameraview.CameraView;
 
 /**
  * Exposes the count, unit, back and flash views, the CameraView and tipText as the permission
- * request button btnRequestPermission. Both root layouts are passed in but not stored.
+ * request button btnRequestPermission. The root and bottom layouts are passed in but not stored.
  */
 public abstract class ActivityCountBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityCountBinding extends ViewDataBinding {
    */
   public ActivityCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView countText, TextView unitText, ImageView backIcon, CameraView cameraView,
-      ConstraintLayout rootLayout, ConstraintLayout rootLayout1, ImageView flashIcon,
+      ConstraintLayout rootLayout, ConstraintLayout bottomLayout, ImageView flashIcon,
       TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = countText;
