@@ -1,12 +1,12 @@
 package app.home.listener
 
 import com.zalledex.xsgjgb.ui.home.AddRecordViewModel
-import mvvm.binding.command.BindingAction as a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * Selects category 4; assigning LiveData.value must happen on the main thread.
  */
-class AddRecordSetMode4(val viewModel: AddRecordViewModel) : a_2 {
+class AddRecordSetMode4(val viewModel: AddRecordViewModel) : BindingAction {
     override fun call() {
         viewModel.categoryLiveData.value = 4
     }
