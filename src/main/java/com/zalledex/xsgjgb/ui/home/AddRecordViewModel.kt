@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.data.db.RecordDao
 import app.data.db.WorkTypeDao
-import app.home.listener.AddRecordSetFlag0
-import app.home.listener.AddRecordSetMode0
-import app.home.listener.AddRecordSetMode2
-import app.home.listener.AddRecordSetMode3
-import app.home.listener.AddRecordSetMode4
-import app.home.listener.AddRecordSetMode5
-import app.home.listener.SetCategoryTabRunnable
-import app.home.listener.SetTimeModeRunnable
+import app.home.listener.ListTimeModeAction
+import app.home.listener.PickerTimeModeAction
+import app.home.listener.SelectCategory0Action
+import app.home.listener.SelectCategory1Action
+import app.home.listener.SelectCategory2Action
+import app.home.listener.SelectCategory3Action
+import app.home.listener.SelectCategory4Action
+import app.home.listener.SelectCategory5Action
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
 import lib.mvvm.base.binding.command.BindingCommand as b
@@ -34,13 +34,13 @@ class AddRecordViewModel(application: Application) : BaseViewModel(application) 
     val recordDao: RecordDao = database.getRecordDao()
     val salaryDao: WorkTypeDao = database.getSalaryDao()
 
-    @JvmField val firstCategoryCommand = b<Any>(AddRecordSetMode0(this))
-    @JvmField val secondCategoryCommand = b<Any>(SetCategoryTabRunnable(this))
-    @JvmField val thirdCategoryCommand = b<Any>(AddRecordSetMode2(this))
-    @JvmField val fourthCategoryCommand = b<Any>(AddRecordSetMode3(this))
-    @JvmField val fifthCategoryCommand = b<Any>(AddRecordSetMode4(this))
-    @JvmField val sixthCategoryCommand = b<Any>(AddRecordSetMode5(this))
+    @JvmField val firstCategoryCommand = b<Any>(SelectCategory0Action(this))
+    @JvmField val secondCategoryCommand = b<Any>(SelectCategory1Action(this))
+    @JvmField val thirdCategoryCommand = b<Any>(SelectCategory2Action(this))
+    @JvmField val fourthCategoryCommand = b<Any>(SelectCategory3Action(this))
+    @JvmField val fifthCategoryCommand = b<Any>(SelectCategory4Action(this))
+    @JvmField val sixthCategoryCommand = b<Any>(SelectCategory5Action(this))
 
-    @JvmField val listModeCommand = b<Any>(AddRecordSetFlag0(this))
-    @JvmField val pickerModeCommand = b<Any>(SetTimeModeRunnable(this))
+    @JvmField val listModeCommand = b<Any>(ListTimeModeAction(this))
+    @JvmField val pickerModeCommand = b<Any>(PickerTimeModeAction(this))
 }

@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Sets time mode 0; assigning LiveData.value must happen on the main thread.
  */
-class AddRecordSetFlag0(val viewModel: AddRecordViewModel) : BindingAction {
+class ListTimeModeAction(val viewModel: AddRecordViewModel) : BindingAction {
     override fun call() {
         viewModel.timeModeLiveData.value = 0
     }

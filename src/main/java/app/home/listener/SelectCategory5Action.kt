@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Selects category 5; assigning LiveData.value must happen on the main thread.
  */
-class AddRecordSetMode5(val viewModel: AddRecordViewModel) : BindingAction {
+class SelectCategory5Action(val viewModel: AddRecordViewModel) : BindingAction {
     override fun call() {
         viewModel.categoryLiveData.value = 5
     }

@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Selects category 0; assigning LiveData.value must happen on the main thread.
  */
-class AddRecordSetMode0(val viewModel: AddRecordViewModel) : BindingAction {
+class SelectCategory0Action(val viewModel: AddRecordViewModel) : BindingAction {
     override fun call() {
         viewModel.categoryLiveData.value = 0
     }

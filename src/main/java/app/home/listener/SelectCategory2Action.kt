@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Selects category 2; assigning LiveData.value must happen on the main thread.
  */
-class AddRecordSetMode2(val viewModel: AddRecordViewModel) : BindingAction {
+class SelectCategory2Action(val viewModel: AddRecordViewModel) : BindingAction {
     override fun call() {
         viewModel.categoryLiveData.value = 2
     }

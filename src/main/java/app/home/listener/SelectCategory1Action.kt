@@ -3,7 +3,7 @@ package app.home.listener
 import com.zalledex.xsgjgb.ui.home.AddRecordViewModel
 import mvvm.binding.command.BindingAction
 
-class SetCategoryTabRunnable(private val viewModel: AddRecordViewModel) : BindingAction {
+class SelectCategory1Action(private val viewModel: AddRecordViewModel) : BindingAction {
     /**
      * Selects category 1, which AddRecordSaveClick stores as workType.
      */

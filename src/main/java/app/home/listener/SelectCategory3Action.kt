@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Selects category 3; assigning LiveData.value must happen on the main thread.
  */
-class AddRecordSetMode3(val viewModel: AddRecordViewModel) : BindingAction {
+class SelectCategory3Action(val viewModel: AddRecordViewModel) : BindingAction {
     override fun call() {
         viewModel.categoryLiveData.value = 3
     }

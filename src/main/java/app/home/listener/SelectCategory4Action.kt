@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Selects category 4; assigning LiveData.value must happen on the main thread.
  */
-class AddRecordSetMode4(val viewModel: AddRecordViewModel) : BindingAction {
+class SelectCategory4Action(val viewModel: AddRecordViewModel) : BindingAction {
     override fun call() {
         viewModel.categoryLiveData.value = 4
     }
