@@ -11,6 +11,7 @@ import app.ui.dialog.ToDoEvent3ToggleListener
 import app.ui.dialog.ToDoItemDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.databinding.DialogEditToDoBinding
 import com.zalledex.xsgjgb.ui.todo.TodoFragment
 
@@ -55,10 +56,10 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
                 // Icon and text style follow the stored done flag; all three rows use the same two
                 // resource ids.
                 if (dialog.entity.event1Done) {
-                    binding.ivEvent1.setImageResource(2131231310)
+                    binding.ivEvent1.setImageResource(R.drawable.icon_to_do2)
                     dialog.setDoneStyle(binding.tvEvent1, true)
                 } else {
-                    binding.ivEvent1.setImageResource(2131231309)
+                    binding.ivEvent1.setImageResource(R.drawable.icon_to_do1)
                     dialog.setDoneStyle(binding.tvEvent1, false)
                 }
                 binding.tvEvent1.text = dialog.entity.event1
@@ -74,10 +75,10 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
                 binding.llEvent2.visibility = View.GONE
             } else {
                 if (dialog.entity.event2Done) {
-                    binding.ivEvent2.setImageResource(2131231310)
+                    binding.ivEvent2.setImageResource(R.drawable.icon_to_do2)
                     dialog.setDoneStyle(binding.tvEvent2, true)
                 } else {
-                    binding.ivEvent2.setImageResource(2131231309)
+                    binding.ivEvent2.setImageResource(R.drawable.icon_to_do1)
                     dialog.setDoneStyle(binding.tvEvent2, false)
                 }
                 binding.tvEvent2.text = dialog.entity.event2
@@ -90,10 +91,10 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
                 binding.llEvent3.visibility = View.GONE
             } else {
                 if (dialog.entity.event3Done) {
-                    binding.ivEvent3.setImageResource(2131231310)
+                    binding.ivEvent3.setImageResource(R.drawable.icon_to_do2)
                     dialog.setDoneStyle(binding.tvEvent3, true)
                 } else {
-                    binding.ivEvent3.setImageResource(2131231309)
+                    binding.ivEvent3.setImageResource(R.drawable.icon_to_do1)
                     dialog.setDoneStyle(binding.tvEvent3, false)
                 }
                 binding.tvEvent3.text = dialog.entity.event3
