@@ -47,22 +47,22 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
                 dialog.dialog!!.setCancelable(true)
             }
             val binding = dialog.binding!!
-            binding.tvTitle.text = "待办清单——" + dialog.entity.name
+            binding.tvTitle.text = "待办清单——" + dialog.item.name
 
             // Each event row is hidden when its text is blank
-            if (dialog.entity.event1.isBlank()) {
+            if (dialog.item.event1.isBlank()) {
                 binding.llEvent1.visibility = View.GONE
             } else {
                 // Icon and text style follow the stored done flag; all three rows use the same two
                 // resource ids.
-                if (dialog.entity.event1Done) {
+                if (dialog.item.event1Done) {
                     binding.ivEvent1.setImageResource(R.drawable.icon_to_do2)
-                    dialog.setDoneStyle(binding.tvEvent1, true)
+                    dialog.applyStrikeStyle(binding.tvEvent1, true)
                 } else {
                     binding.ivEvent1.setImageResource(R.drawable.icon_to_do1)
-                    dialog.setDoneStyle(binding.tvEvent1, false)
+                    dialog.applyStrikeStyle(binding.tvEvent1, false)
                 }
-                binding.tvEvent1.text = dialog.entity.event1
+                binding.tvEvent1.text = dialog.item.event1
                 // Set on every show so the toggle acts on this dialog.
                 binding.llEvent1.setOnClickListener(ToDoEvent1ToggleListener(dialog))
                 // Made visible explicitly because a reused binding may have hidden this row for an
@@ -71,33 +71,33 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
             }
 
             // Same rules as event 1, using event2 and event2Done.
-            if (dialog.entity.event2.isBlank()) {
+            if (dialog.item.event2.isBlank()) {
                 binding.llEvent2.visibility = View.GONE
             } else {
-                if (dialog.entity.event2Done) {
+                if (dialog.item.event2Done) {
                     binding.ivEvent2.setImageResource(R.drawable.icon_to_do2)
-                    dialog.setDoneStyle(binding.tvEvent2, true)
+                    dialog.applyStrikeStyle(binding.tvEvent2, true)
                 } else {
                     binding.ivEvent2.setImageResource(R.drawable.icon_to_do1)
-                    dialog.setDoneStyle(binding.tvEvent2, false)
+                    dialog.applyStrikeStyle(binding.tvEvent2, false)
                 }
-                binding.tvEvent2.text = dialog.entity.event2
+                binding.tvEvent2.text = dialog.item.event2
                 binding.llEvent2.setOnClickListener(ToDoEvent2ToggleListener(dialog))
                 binding.llEvent2.visibility = View.VISIBLE
             }
 
             // Same rules as event 1, using event3 and event3Done.
-            if (dialog.entity.event3.isBlank()) {
+            if (dialog.item.event3.isBlank()) {
                 binding.llEvent3.visibility = View.GONE
             } else {
-                if (dialog.entity.event3Done) {
+                if (dialog.item.event3Done) {
                     binding.ivEvent3.setImageResource(R.drawable.icon_to_do2)
-                    dialog.setDoneStyle(binding.tvEvent3, true)
+                    dialog.applyStrikeStyle(binding.tvEvent3, true)
                 } else {
                     binding.ivEvent3.setImageResource(R.drawable.icon_to_do1)
-                    dialog.setDoneStyle(binding.tvEvent3, false)
+                    dialog.applyStrikeStyle(binding.tvEvent3, false)
                 }
-                binding.tvEvent3.text = dialog.entity.event3
+                binding.tvEvent3.text = dialog.item.event3
                 binding.llEvent3.setOnClickListener(ToDoEvent3ToggleListener(dialog))
                 binding.llEvent3.visibility = View.VISIBLE
             }

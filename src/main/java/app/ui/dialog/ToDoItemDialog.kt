@@ -26,9 +26,6 @@ class ToDoItemDialog(
      */
     var dialog: Dialog? = null
     var binding: DialogEditToDoBinding? = null
-    val entity: ToDoEntity get() = item
-
-    fun setDoneStyle(view: TextView, isDone: Boolean) = applyStrikeStyle(view, isDone)
 
     /** 完成的事件加删除线并改变文字颜色 */
     fun applyStrikeStyle(view: TextView, isDone: Boolean) {
