@@ -34,7 +34,7 @@ class AddToDoClickListener(val fragment: TodoFragment) : View.OnClickListener {
             // Drops the default window background, leaving only the content layout's own.
             window.setBackgroundDrawable(null)
             val attributes = window.attributes
-            // Width is 200 less than the value e0 returns for the dialog's context.
+            // Width is the screen width less 200 px.
             attributes.width = common.util.AppUtils.getScreenWidth(dialog.context) - 200
             window.attributes = attributes
         }

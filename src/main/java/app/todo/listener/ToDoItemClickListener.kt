@@ -109,7 +109,7 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
             if (window != null) {
                 window.setBackgroundDrawable(null)
                 val attributes = window.attributes
-                // Width is 200 less than the value e0 returns for the dialog's context.
+                // Width is the screen width less 200 px.
                 attributes.width = common.util.AppUtils.getScreenWidth(dialog.context) - 200
                 window.attributes = attributes
             }
