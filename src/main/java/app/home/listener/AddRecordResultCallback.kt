@@ -3,7 +3,6 @@ package app.home.listener
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.zalledex.xsgjgb.databinding.ActivityAddRecordBinding
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 
 class AddRecordResultCallback(
@@ -17,7 +16,7 @@ class AddRecordResultCallback(
         if (it.resultCode == Activity.RESULT_OK &&
             it.data?.getBooleanExtra("needReset", false) == true) {
             activity.selectedSalaryItem = null
-            (activity.binding as ActivityAddRecordBinding).typeText.setText("--")
+            activity.binding.typeText.setText("--")
             activity.getWorkSalaryList()
         }
     }

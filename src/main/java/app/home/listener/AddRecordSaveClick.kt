@@ -4,9 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.data.db.RecordEntity
 import app.util.DateFormatUtil
-import com.zalledex.xsgjgb.databinding.ActivityAddRecordBinding
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
-import com.zalledex.xsgjgb.ui.home.AddRecordViewModel
 import common.ui.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,8 +49,8 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
                 workNameId = item.id
                 workName = item.workName
                 // If no category value has been set yet, it is stored as 0.
-                workType = (activity.viewModel as AddRecordViewModel).categoryLiveData.value ?: 0
-                remark = (activity.binding as ActivityAddRecordBinding).inputEditText.text.toString()
+                workType = activity.viewModel.categoryLiveData.value ?: 0
+                remark = activity.binding.inputEditText.text.toString()
                 this.money = money
             }
             // The update is launched on IO and not awaited. The toast and finish run straight
@@ -91,8 +89,8 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
             activity.selectedHour,
             item.id,
             item.workName,
-            (activity.viewModel as AddRecordViewModel).categoryLiveData.value ?: 0,
-            (activity.binding as ActivityAddRecordBinding).inputEditText.text.toString(),
+            activity.viewModel.categoryLiveData.value ?: 0,
+            activity.binding.inputEditText.text.toString(),
             money
         )
         // The insert is launched on IO and finish does not wait for it.

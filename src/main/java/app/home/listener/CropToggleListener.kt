@@ -1,7 +1,6 @@
 package app.home.listener
 
 import android.view.View
-import com.zalledex.xsgjgb.databinding.ActivityPicScanBinding
 import com.zalledex.xsgjgb.ui.home.PicScanActivity
 
 class CropToggleListener(val activity: PicScanActivity) : View.OnClickListener {
@@ -10,7 +9,7 @@ class CropToggleListener(val activity: PicScanActivity) : View.OnClickListener {
         // The button's selected state is the toggle: selected shows the crop view, unselected
         // removes it from layout.
         view.isSelected = !view.isSelected
-        val cropView = (activity.mViewDataBinding as ActivityPicScanBinding).cropView
+        val cropView = activity.mViewDataBinding.cropView
         cropView.visibility = if (view.isSelected) View.VISIBLE else View.GONE
     }
 }

@@ -2,7 +2,6 @@ package app.home.listener
 
 import android.graphics.Bitmap
 import android.view.View
-import com.zalledex.xsgjgb.databinding.ActivityPicScanBinding
 import com.zalledex.xsgjgb.ui.home.PicScanActivity
 import common.image.BitmapUtils
 import kotlin.jvm.internal.Ref
@@ -15,16 +14,16 @@ class PicScanCropLambda(private val activity: PicScanActivity) : () -> Unit {
     override fun invoke() {
         activity.setLoading(true)
         // The full preview snapshot is passed on unchanged when the crop view is hidden.
-        var finalCrop: Bitmap? = BitmapUtils.toBitmap((activity.binding as ActivityPicScanBinding).previewContainer)
-        val cropView = (activity.binding as ActivityPicScanBinding).cropView
+        var finalCrop: Bitmap? = BitmapUtils.toBitmap(activity.binding.previewContainer)
+        val cropView = activity.binding.cropView
         if (cropView.visibility == View.VISIBLE) {
             cropView.setImageBitmap(finalCrop)
             finalCrop = cropView.croppedBitmap
-            (activity.binding as ActivityPicScanBinding).btnCrop.performClick()
+            activity.binding.btnCrop.performClick()
             // Only a non-null crop is shown. Detection still gets finalCrop, even if it is null.
             finalCrop?.let { activity.showBitmap(it) }
         }
-        (activity.binding as ActivityPicScanBinding).previewContainer.postDelayed(
+        activity.binding.previewContainer.postDelayed(
             PicScanDelayedTask(Ref.ObjectRef<Bitmap?>().apply { element = finalCrop }, activity),
             500,
         )

@@ -2,7 +2,6 @@ package app.home.listener
 
 import android.graphics.Bitmap
 import android.view.View
-import com.zalledex.xsgjgb.databinding.ActivityPicScanBinding
 import com.zalledex.xsgjgb.ui.home.PicScanActivity
 import com.zalledex.xsgjgb.widget.MyPoint
 import common.image.BitmapUtils
@@ -30,7 +29,7 @@ class PicScanDelayedTask(
         val pendingBitmap = PicScanActivity.pendingBitmap
         // Snapshot of the image view as displayed, so centres found below are in the view's pixel
         // space; it is also handed back through realBitmap.
-        val bitmap: Bitmap = BitmapUtils.toBitmap((activity.mViewDataBinding as ActivityPicScanBinding).ivImg)
+        val bitmap: Bitmap = BitmapUtils.toBitmap(activity.mViewDataBinding.ivImg)
         realBitmap.element = bitmap
         val averager = ClusterAverager
 
@@ -207,17 +206,17 @@ class PicScanDelayedTask(
         // The shown count is every contour over 30 px area, across all clusters.
         val objectCount = validContours.size
 
-        val pointView = (activity.mViewDataBinding as ActivityPicScanBinding).scanResult
+        val pointView = activity.mViewDataBinding.scanResult
         // Points are listed cluster by cluster, in ClusterCountComparator order.
         val clusteredObjects = sortedClusters.flatMap { it.objects }
         pointView.setPointList(
             clusteredObjects.map { MyPoint(it.centerX.toFloat(), it.centerY.toFloat()) }.toMutableList()
         )
-        (activity.mViewDataBinding as ActivityPicScanBinding).btnCrop.visibility = View.GONE
-        (activity.mViewDataBinding as ActivityPicScanBinding).btnDeal.visibility = View.GONE
-        (activity.mViewDataBinding as ActivityPicScanBinding).btnSave.visibility = View.VISIBLE
-        (activity.mViewDataBinding as ActivityPicScanBinding).llPoint.visibility = View.VISIBLE
-        (activity.mViewDataBinding as ActivityPicScanBinding).scanResult.visibility = View.VISIBLE
+        activity.mViewDataBinding.btnCrop.visibility = View.GONE
+        activity.mViewDataBinding.btnDeal.visibility = View.GONE
+        activity.mViewDataBinding.btnSave.visibility = View.VISIBLE
+        activity.mViewDataBinding.llPoint.visibility = View.VISIBLE
+        activity.mViewDataBinding.scanResult.visibility = View.VISIBLE
         // These view updates must run on the main thread.
         PicScanActivity.setCountText(activity, objectCount)
         activity.setLoading(false)

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.os.Environment
 import binding.BindingAdapters
-import com.zalledex.xsgjgb.databinding.ActivityPicScanBinding
 import com.zalledex.xsgjgb.ui.home.PicScanActivity
 import common.image.BitmapUtils
 import java.io.BufferedOutputStream
@@ -18,7 +17,7 @@ import java.io.IOException
  */
 class PicScanSaveLambda(private val activity: PicScanActivity) : () -> Unit {
     override fun invoke() {
-        val toBitmap = BitmapUtils.toBitmap((activity.binding as ActivityPicScanBinding).resultContainer)
+        val toBitmap = BitmapUtils.toBitmap(activity.binding.resultContainer)
         val directory = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path + File.separator + System.currentTimeMillis() + ".png"
         )

@@ -1,7 +1,6 @@
 package app.home.listener
 
 import androidx.lifecycle.Observer
-import com.zalledex.xsgjgb.databinding.ActivityAddRecordBinding
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 
 class ShiftTypeObserver(private val activity: AddRecordActivity) : Observer<Int> {
@@ -10,12 +9,12 @@ class ShiftTypeObserver(private val activity: AddRecordActivity) : Observer<Int>
      */
     override fun onChanged(it: Int?) {
         when (it) {
-            0 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("白班")
-            1 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("夜班")
-            2 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("晚班")
-            3 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("早班")
-            4 -> (activity.binding as ActivityAddRecordBinding).saveText.setText("中班")
-            else -> (activity.binding as ActivityAddRecordBinding).saveText.setText("值班")
+            0 -> activity.binding.saveText.setText("白班")
+            1 -> activity.binding.saveText.setText("夜班")
+            2 -> activity.binding.saveText.setText("晚班")
+            3 -> activity.binding.saveText.setText("早班")
+            4 -> activity.binding.saveText.setText("中班")
+            else -> activity.binding.saveText.setText("值班")
         }
     }
 }

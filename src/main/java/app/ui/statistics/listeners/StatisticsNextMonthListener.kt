@@ -3,7 +3,6 @@ package app.ui.statistics.listeners
 import android.view.View
 import app.util.DateUtils
 import com.zalledex.xsgjgb.bean.UpdateStatistics
-import com.zalledex.xsgjgb.databinding.FragmentStatisticsBinding
 import com.zalledex.xsgjgb.ui.statistics.StatisticsFragment
 import org.greenrobot.eventbus.EventBus
 
@@ -30,7 +29,7 @@ class StatisticsNextMonthListener(private val fragment: StatisticsFragment) : Vi
         StatisticsFragment.currentMonth = newMonth
         
         // 更新月份显示
-        (fragment.binding as FragmentStatisticsBinding).summaryText.text = "${StatisticsFragment.currentMonth}月收入"
+        fragment.binding.summaryText.text = "${StatisticsFragment.currentMonth}月收入"
         
         // 更新数据
         fragment.loadData()

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.zalledex.xsgjgb.R as AppR
-import com.zalledex.xsgjgb.databinding.FragmentStatisticsBinding
 import com.zalledex.xsgjgb.ui.statistics.StatisticsFragment
 
 /**
@@ -34,9 +33,9 @@ class StatisticsTabSelectionListener(
         // Position 2 hides rootLayout. Every other tab shows it again, so switching back restores
         // it.
         if (tab.position == 2) {// 选中第三个Tab时隐藏该布局
-            (fragment.binding as FragmentStatisticsBinding).rootLayout.visibility = View.GONE
+            fragment.binding.rootLayout.visibility = View.GONE
         } else {
-            (fragment.binding as FragmentStatisticsBinding).rootLayout.visibility = View.VISIBLE
+            fragment.binding.rootLayout.visibility = View.VISIBLE
         }
     }
 
