@@ -5,7 +5,6 @@ import com.zalledex.xsgjgb.ui.home.PicScanActivity
 
 class CropToggleListener(val activity: PicScanActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val bitmap = PicScanActivity.pendingBitmap
         // The button's selected state is the toggle: selected shows the crop view, unselected
         // removes it from layout.
         view.isSelected = !view.isSelected

@@ -8,7 +8,6 @@ class PicScanCloseListener(val activity: PicScanActivity) : View.OnClickListener
      * A click only finishes the scan activity; nothing is saved first.
      */
     override fun onClick(view: View) {
-        val bitmap = PicScanActivity.pendingBitmap
         activity.finish()
     }
 }

@@ -26,7 +26,6 @@ class PicScanDelayedTask(
     val activity: PicScanActivity
 ) : Runnable {
     override fun run() {
-        val pendingBitmap = PicScanActivity.pendingBitmap
         // Snapshot of the image view as displayed, so centres found below are in the view's pixel
         // space; it is also handed back through realBitmap.
         val bitmap: Bitmap = BitmapUtils.toBitmap(activity.mViewDataBinding.ivImg)

@@ -8,7 +8,6 @@ import common.util.AppUtils
 
 class RewardAdClickListener(val activity: PicScanActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val bitmap = PicScanActivity.pendingBitmap
         val reward = PicScanCropLambda(activity)
         // With the reward-ad switch on, reward runs only through RewardAdLoadAction after the
         // dialog; otherwise it runs at once, with no ad.
