@@ -6,7 +6,6 @@ import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 
 class AddRecordDatePickedListener(private val activity: AddRecordActivity) : OnDatePickedListener {
     override fun onDatePicked(year: Int, month: Int, day: Int) {
-        val activity = activity
         val binding = activity.binding
         activity.year = year
         activity.month = month

@@ -11,7 +11,6 @@ import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 
 class AddRecordDatePickerListener(private val activity: AddRecordActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activity = activity
         val picker = DatePicker(activity)
         val wheelLayout = picker.wheelLayout
         wheelLayout.setDateMode(0)

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class AddRecordItemClickListener(private val activity: AddRecordActivity) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val activity = activity
         // Adapter items are hours as Double, truncated to whole minutes, e.g. 1.5 gives 90.
         val hours = adapter.data[position] as Double
         val minutes = (hours * 60).toInt()

@@ -7,7 +7,6 @@ import com.zalledex.xsgjgb.ui.home.SetSalaryActivity
 
 class AddRecordSetSalaryListener(private val activity: AddRecordActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activity = activity
         val intent = Intent(activity, SetSalaryActivity::class.java)
         // Tells SetSalaryActivity it was opened from the add page; its result comes back through
         // recordLauncher.

@@ -5,7 +5,6 @@ import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 
 class AddRecordTimeListener(private val activity: AddRecordActivity) : OnTimeSelectedListener {
     override fun onTimeSelected(hour: Int, minute: Int, second: Int) {
-        val activity = activity
         val binding = activity.binding
         // Stored as total minutes despite the field name: 2h 30m gives 150; seconds are ignored.
         val selectedMinutes = hour * 60 + minute

@@ -22,7 +22,6 @@ import com.dalnomex.tools.widgets.photoselect.lib.utils.AppUtils
  */
 class CountStoragePermissionListener(private val activity: CountActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activity = activity
         activity.requestPermissionThenRun(activity.storagePermissions, "查看相册需要存储权限") {
             val callback: (String) -> Unit = { path ->
                 val context: Context = activity

@@ -6,7 +6,6 @@ import com.zalledex.xsgjgb.ui.home.DeductActivity
 
 class DeductBackListener(private val activity: DeductActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activity = activity
         // Only type 1 asks whether to use the entered result; a missing intent or extra counts as
         // 0 and closes.
         if (activity.intent?.getIntExtra("type", 0) == 1) {

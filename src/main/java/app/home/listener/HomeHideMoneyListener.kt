@@ -11,7 +11,6 @@ import com.zalledex.xsgjgb.ui.home.HomeFragment
  */
 class HomeHideMoneyListener(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val fragment = fragment
         val binding = fragment.binding
         val transformationMethod = binding.tvMonthIncome.transformationMethod
         // The current transformation method is the state: masked now means reveal, otherwise mask.

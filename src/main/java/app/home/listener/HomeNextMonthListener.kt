@@ -6,7 +6,6 @@ import com.zalledex.xsgjgb.ui.home.HomeFragment
 
 class HomeNextMonthListener(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val fragment = fragment
         val binding = fragment.binding
         val year = fragment.year
         val month = fragment.month

@@ -10,9 +10,8 @@ import com.zalledex.xsgjgb.ui.home.DeductActivity
  */
 class OpenDeductClickListener(private val activity: CalculateActivity) : View.OnClickListener{
     override fun onClick(view: View) {
-        val context = activity
-        val intent = Intent(context, DeductActivity::class.java)
+        val intent = Intent(activity, DeductActivity::class.java)
         intent.putExtra("type", 1)
-        context.startActivity(intent)
+        activity.startActivity(intent)
     }
 }
