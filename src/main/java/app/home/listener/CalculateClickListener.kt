@@ -38,20 +38,20 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
                         // 收入不超过4000元时减除800元，超过时减除20%，再按20%计算
                         val salary = salaryInput.toDouble()
                         var taxAmount = 0.0
-                        val insuranceRate = 0.2
-                        var insuranceAmount: Double
+                        val taxRate = 0.2
+                        var taxedIncome: Double
 
                         val ceilingLimit = 4000.0
                         // Exactly 4000 takes the flat 800 cut. 3000 gives 2200, tax 440, net 2560.
                         if (salary <= ceilingLimit){
-                            insuranceAmount = salary-800
+                            taxedIncome = salary-800
                         }else{
-                            insuranceAmount = salary*0.8
+                            taxedIncome = salary*0.8
                         }
 
                         // Income of 800 or less gives a non-positive base, so tax stays 0.
-                        if (insuranceAmount > 0){
-                            taxAmount = insuranceAmount*insuranceRate
+                        if (taxedIncome > 0){
+                            taxAmount = taxedIncome*taxRate
                         }
                         val netSalary = salary - taxAmount
 
@@ -66,19 +66,19 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
                         // 收入不超过4000元时减除800元，超过时减除20%，再按14%计算
                         val salary = salaryInput.toDouble()
                         var taxAmount = 0.0
-                        val insuranceRate = 0.14
-                        var insuranceAmount: Double
+                        val taxRate = 0.14
+                        var taxedIncome: Double
 
                         val ceilingLimit = 4000.0
                         // Same base as type 3 at 14%: 5000 gives base 4000, tax 560, net 4440.
                         if (salary <= ceilingLimit){
-                            insuranceAmount = salary-800
+                            taxedIncome = salary-800
                         }else{
-                            insuranceAmount = salary*0.8
+                            taxedIncome = salary*0.8
                         }
 
-                        if (insuranceAmount > 0){
-                            taxAmount = insuranceAmount*insuranceRate
+                        if (taxedIncome > 0){
+                            taxAmount = taxedIncome*taxRate
                         }
                         val netSalary = salary - taxAmount
 
@@ -91,7 +91,7 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
                     }
                     0->{
                         // 减除5000元及两项扣除后，按七级超额累进税率计算
-                        val ceilingLimit = 5000.0
+                        val basicDeduction = 5000.0
                         val salary = salaryInput.toDouble()
                         var taxAmount = 0.0
                         var taxRate = 0.0
@@ -110,7 +110,7 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
                         }
 
                         // Example: 10000 − 5000 − 1000 allowance − 0 deduct = 4000 taxable.
-                        val taxedIncome = salary - ceilingLimit - allowance - deductAllowance
+                        val taxedIncome = salary - basicDeduction - allowance - deductAllowance
                         activity.binding.actionButton.setBackgroundResource(R.mipmap.btn_longer)
                         activity.binding.hintLayout.visibility = View.GONE
                         activity.binding.actionButton.text = "重新计算"
@@ -151,7 +151,7 @@ class CalculateClickListener(private val activity: CalculateActivity) : View.OnC
                             }
                             // 4000 taxable gives 4000 × 0.10 − 210 = 190.
                             taxAmount = taxedIncome*taxRate - deductAmount
-                            val netSalary = salary.toDouble() - taxAmount
+                            val netSalary = salary - taxAmount
 
                             activity.binding.resultLayout.visibility = View.VISIBLE
                             // Displayed net also subtracts the allowance: 10000 − 190 − 1000 =
