@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.db.RecordEntity
 import app.util.DateFormatUtil
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
-import common.ui.AppUtils
+import common.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.math.BigDecimal

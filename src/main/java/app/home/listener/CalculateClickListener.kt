@@ -3,9 +3,9 @@ package app.home.listener
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
-import app.util.AppUtils
 import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.ui.home.CalculateActivity
+import common.util.AppUtils
 
 class CalculateClickListener(private val activity: CalculateActivity) : View.OnClickListener{
     override fun onClick(view: View) {

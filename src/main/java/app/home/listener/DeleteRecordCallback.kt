@@ -1,9 +1,9 @@
 package app.home.listener
 
 import androidx.lifecycle.viewModelScope
-import app.util.AppUtils
 import com.zalledex.xsgjgb.dialog.TipNewDialog
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
+import common.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

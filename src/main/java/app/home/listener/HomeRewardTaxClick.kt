@@ -4,7 +4,7 @@ import android.view.View
 import app.util.RewardAdLoadAction
 import com.hhjz.adlib.HHADSDK
 import com.zalledex.xsgjgb.ui.home.HomeFragment
-import common.ui.AppUtils
+import common.util.AppUtils
 
 class HomeRewardTaxClick(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import com.zalledex.xsgjgb.ui.home.PicScanActivity
-import common.ui.AppUtils
+import common.util.AppUtils
 
 class PicScanSaveClick(private val activity: PicScanActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.db.WorkTypeEntity
 import com.zalledex.xsgjgb.dialog.WorkSalaryDialog
 import com.zalledex.xsgjgb.ui.home.SetSalaryActivity
-import common.ui.AppUtils
+import common.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package app.home.listener
 import app.data.db.WorkTypeEntity
 import com.zalledex.xsgjgb.dialog.WorkSalaryDialog
 import com.zalledex.xsgjgb.ui.home.SetSalaryActivity
-import common.ui.AppUtils
+import common.util.AppUtils
 
 class SetSalaryEditCallback(
     private val workType: WorkTypeEntity,

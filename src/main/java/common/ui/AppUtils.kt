@@ -1,3 +1,0 @@
-package common.ui
-
-typealias AppUtils = common.util.AppUtils
