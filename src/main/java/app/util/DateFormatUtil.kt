@@ -6,12 +6,4 @@ package app.util
 object DateFormatUtil {
 
     fun padTwoDigits(value: Int): String = value.toString().padStart(2, '0')
-
-    fun pad(value: Int): String = padTwoDigits(value)
-
-    fun padZero(value: Int): String = padTwoDigits(value)
-
-    fun twoDigits(value: Int): String = padTwoDigits(value)
-
-    fun format(value: Int): String = padTwoDigits(value)
 }

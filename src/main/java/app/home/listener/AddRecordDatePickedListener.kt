@@ -12,6 +12,6 @@ class AddRecordDatePickedListener(private val activity: AddRecordActivity) : OnD
         activity.day = day
         // The label shows month and day only; the year is stored on the activity but not
         // displayed.
-        binding.dateText.text = "${DateFormatUtil.padZero(activity.month)}月${DateFormatUtil.padZero(activity.day)}日"
+        binding.dateText.text = "${DateFormatUtil.padTwoDigits(activity.month)}月${DateFormatUtil.padTwoDigits(activity.day)}日"
     }
 }

@@ -35,12 +35,12 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
                 .divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
                 .toDouble()
             editingRecord.run {
-                // date and dateMonth run month and day through twoDigits. The separate year, month
+                // date and dateMonth run month and day through padTwoDigits. The separate year, month
                 // and day fields are plain toString values.
                 date =
-                    "${activity.year}-${DateFormatUtil.twoDigits(activity.month)}-${DateFormatUtil.twoDigits(activity.day)}"
+                    "${activity.year}-${DateFormatUtil.padTwoDigits(activity.month)}-${DateFormatUtil.padTwoDigits(activity.day)}"
                 dateMonth =
-                    "${activity.year}-${DateFormatUtil.twoDigits(activity.month)}"
+                    "${activity.year}-${DateFormatUtil.padTwoDigits(activity.month)}"
                 year = activity.year.toString()
                 month = activity.month.toString()
                 day = activity.day.toString()
@@ -80,8 +80,8 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
         // RecordEntity's constructor.
         val recordEntity = RecordEntity(
             System.currentTimeMillis(),
-            "${activity.year}-${DateFormatUtil.twoDigits(activity.month)}-${DateFormatUtil.twoDigits(activity.day)}",
-            "${activity.year}-${DateFormatUtil.twoDigits(activity.month)}",
+            "${activity.year}-${DateFormatUtil.padTwoDigits(activity.month)}-${DateFormatUtil.padTwoDigits(activity.day)}",
+            "${activity.year}-${DateFormatUtil.padTwoDigits(activity.month)}",
             activity.year.toString(),
             activity.month.toString(),
             activity.day.toString(),

@@ -23,8 +23,8 @@ class StatisticsOneItemClickListener(private val fragment: StatisticsOneFragment
         // The keys "id" and "date" must match what DayRecordActivity reads.
         intent.putExtra("id", item.id)
         // Joins year, month and day with hyphens, passing month and day through
-        // DateFormatUtil.pad.
-        intent.putExtra("date", "${item.year}-${DateFormatUtil.pad(item.month)}-${DateFormatUtil.pad(item.day)}")
+        // DateFormatUtil.padTwoDigits.
+        intent.putExtra("date", "${item.year}-${DateFormatUtil.padTwoDigits(item.month)}-${DateFormatUtil.padTwoDigits(item.day)}")
         fragment.startActivity(intent)
     }
 

@@ -22,7 +22,7 @@ class StatisticsOneAdapter(data: MutableList<StatisticsBean>, val type: Int) :
         val binding = (holder as BaseDataBindingHolder<LayoutStatisticsOneBinding>).dataBinding
         binding?.let {
             // Shows zero-padded month and day, then the weekday of that work date.
-            it.firstTextView.text = DateFormatUtil.pad(item.month) + "-" + DateFormatUtil.pad(item.day) + " " + DateUtils.weekdayName(GregorianCalendar(item.year, item.month - 1, item.day).timeInMillis)
+            it.firstTextView.text = DateFormatUtil.padTwoDigits(item.month) + "-" + DateFormatUtil.padTwoDigits(item.day) + " " + DateUtils.weekdayName(GregorianCalendar(item.year, item.month - 1, item.day).timeInMillis)
             // Type 0 shows hours from minutes, for example 90 gives 1.5. Any other type shows the
             // shift name.
             if (type == 0) {

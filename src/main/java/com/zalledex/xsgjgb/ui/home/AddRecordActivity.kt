@@ -109,7 +109,7 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
         if(day>0){
             this.day = day
         }
-        val format = "${DateFormatUtil.format(this.month)}月${DateFormatUtil.format(this.day)}日"
+        val format = "${DateFormatUtil.padTwoDigits(this.month)}月${DateFormatUtil.padTwoDigits(this.day)}日"
         mViewDataBinding.dateText.text = format
         // Loads asynchronously, so the work-type selection is applied after initView returns.
         getWorkSalaryList()
