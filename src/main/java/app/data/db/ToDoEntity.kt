@@ -18,9 +18,9 @@ data class ToDoEntity(
 
     /**
      * These start false and are set after construction. TodoDaoImpl stores isFinished (completion)
-     * in column allDone, allDone (edit-mode selection) in isSelect and eventNDone in doneN.
+     * in column allDone, isSelected (edit-mode selection) in isSelect and eventNDone in doneN.
      */
-    var allDone: Boolean = false
+    var isSelected: Boolean = false
     var isFinished: Boolean = false
     var event1Done: Boolean = false
     var event2Done: Boolean = false

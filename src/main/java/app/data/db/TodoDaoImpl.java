@@ -62,7 +62,7 @@ public final class TodoDaoImpl implements ToDoDao {
                 }
                 final int _tmp;
                 // true binds 1 and false binds 0.
-                _tmp = value.getAllDone() ? 1 : 0;
+                _tmp = value.isSelected() ? 1 : 0;
                 statement.bindLong(6, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.isFinished() ? 1 : 0;
@@ -121,7 +121,7 @@ public final class TodoDaoImpl implements ToDoDao {
                     statement.bindString(5, value.getEvent3());
                 }
                 final int _tmp;
-                _tmp = value.getAllDone() ? 1 : 0;
+                _tmp = value.isSelected() ? 1 : 0;
                 statement.bindLong(6, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.isFinished() ? 1 : 0;
@@ -279,7 +279,7 @@ public final class TodoDaoImpl implements ToDoDao {
                 final int _tmp_2;
                 _tmp_2 = _cursor.getInt(_cursorIndexOfSelect);
                 _tmpSelected = _tmp_2 != 0;
-                _item.setAllDone(_tmpSelected);
+                _item.setSelected(_tmpSelected);
                 final boolean _tmpEvent1Done;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfEvent1Done);

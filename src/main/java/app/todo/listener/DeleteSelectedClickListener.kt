@@ -8,9 +8,9 @@ import com.zalledex.xsgjgb.ui.todo.TodoFragment
 class DeleteSelectedClickListener(val fragment: TodoFragment) : View.OnClickListener {
 
     override fun onClick(v: View){
-        // Selected rows are those with allDone set; a null adapter or data gives an empty list.
+        // Selected rows are those with isSelected set; a null adapter or data gives an empty list.
         val selected = fragment.adapter?.data
-            ?.filter { it.allDone }
+            ?.filter { it.isSelected }
             .orEmpty()
 
         if (selected.isEmpty()) {

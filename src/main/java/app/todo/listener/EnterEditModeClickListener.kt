@@ -14,7 +14,7 @@ class EnterEditModeClickListener(val fragment: TodoFragment) : View.OnClickListe
         binding.firstIcon.visibility = View.GONE
         // Clears earlier selections first, so entering the mode always starts with nothing marked
         // for deletion.
-        fragment.adapter?.data?.forEach { it.allDone = false }
+        fragment.adapter?.data?.forEach { it.isSelected = false }
         fragment.adapter?.showImportant = true
         // Full refresh, because every row's selection and mode may change.
         fragment.adapter?.notifyDataSetChanged()

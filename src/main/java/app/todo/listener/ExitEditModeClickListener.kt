@@ -12,7 +12,7 @@ class ExitEditModeClickListener(val fragment: TodoFragment) : View.OnClickListen
         binding.emptyText.visibility = View.GONE
         binding.secondIcon.visibility = View.GONE
         binding.firstIcon.visibility = View.VISIBLE
-        // Selections (allDone) are kept; EnterEditModeClickListener clears them on the next entry.
+        // Selections (isSelected) are kept; EnterEditModeClickListener clears them on the next entry.
         fragment.adapter?.showImportant = false
         fragment.adapter?.notifyDataSetChanged()
     }

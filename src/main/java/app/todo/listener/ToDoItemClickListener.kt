@@ -29,8 +29,8 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
         if (isSelectingForDeletion) {
             // Reads the fragment's adapter data; the !! throws if the adapter or its data is null,
             // and position must be in range.
-            val wasAllDone = fragment.adapter?.data?.get(position)!!.allDone
-            fragment.adapter?.data?.get(position)!!.allDone = !wasAllDone
+            val wasSelected = fragment.adapter?.data?.get(position)!!.isSelected
+            fragment.adapter?.data?.get(position)!!.isSelected = !wasSelected
             // Only this row is redrawn; other rows keep their state.
             fragment.adapter?.notifyItemChanged(position)
         } else {

@@ -69,10 +69,10 @@ class ToDoAdapter(data: MutableList<ToDoEntity>) :
                 it.event3Layout.visibility = View.VISIBLE
             }
 
-            // The important icon appears only when showImportant is set. allDone then picks the
+            // The important icon appears only when showImportant is set. isSelected then picks the
             // checked or unchecked radio image.
             if(showImportant) {
-                if(item.allDone){
+                if(item.isSelected){
                     it.importantIcon.setImageResource(R.drawable.ic_baseline_radio_button_checked_24)
                 } else {
                     it.importantIcon.setImageResource(R.drawable.ic_baseline_radio_button_unchecked_24)

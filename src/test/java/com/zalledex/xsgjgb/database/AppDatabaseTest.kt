@@ -72,10 +72,10 @@ class AppDatabaseTest {
         }
         val (second, first) = io { dao.getByAllDone(false) }
         // Ticking: the event is done and the to-do finished (ToDoStatusListener);
-        // the other is only selected in edit mode (allDone).
+        // the other is only selected in edit mode (isSelected).
         first.event1Done = true
         first.isFinished = true
-        second.allDone = true
+        second.isSelected = true
         io {
             dao.update(first)
             dao.update(second)
@@ -83,7 +83,7 @@ class AppDatabaseTest {
         val finished = io { dao.getByAllDone(true) }.single()
         assertEquals(1L, finished.id)
         assertTrue(finished.event1Done && finished.isFinished)
-        assertTrue(io { dao.getByAllDone(false) }.single().allDone)
+        assertTrue(io { dao.getByAllDone(false) }.single().isSelected)
 
         io { dao.deleteById(1) }
         assertTrue(io { dao.getByAllDone(true) }.isEmpty())
