@@ -36,7 +36,7 @@ class PicScanDelayedTask(
         val mat = Mat()
         Utils.bitmapToMat(bitmap, mat)
         val gray = Mat()
-        Imgproc.cvtColor(mat, gray, 11)
+        Imgproc.cvtColor(mat, gray, Imgproc.COLOR_RGBA2GRAY)
         // The 5x5 blur suppresses pixel noise that Canny would otherwise turn into spurious edges.
         Imgproc.GaussianBlur(gray, gray, Size(5.0, 5.0), 0.0)
         val edges = Mat()
@@ -45,7 +45,7 @@ class PicScanDelayedTask(
         Imgproc.Canny(gray, edges, 50.0, 150.0)
         val contours = ArrayList<MatOfPoint>()
         val hierarchy = Mat()
-        Imgproc.findContours(edges, contours, hierarchy, 0, 2)
+        Imgproc.findContours(edges, contours, hierarchy, Imgproc.RETR_EXTERNAL, Imgproc.CHAIN_APPROX_SIMPLE)
 
         val validContours = ArrayList<MatOfPoint>()
         val features = ArrayList<DoubleArray>()
@@ -58,7 +58,7 @@ class PicScanDelayedTask(
                 validContours.add(contour)
                 val perimeter = Imgproc.arcLength(MatOfPoint2f(*contour.toArray()), true)
                 // 4πA/P², 1.0 for a perfect circle
-                val circularity = if (perimeter > 0.0) 12.566370614359172 * area / (perimeter * perimeter) else 0.0
+                val circularity = if (perimeter > 0.0) 4 * Math.PI * area / (perimeter * perimeter) else 0.0
                 val rect = Imgproc.boundingRect(contour)
                 // Feature vector, e.g. area 500, perimeter 80, 20x25 box gives [0.5, 0.98, 0.8];
                 // the perimeter check avoids dividing by zero.
@@ -174,14 +174,14 @@ class PicScanDelayedTask(
                 Point(rect.width / 2.0 + rect.x, rect.height / 2.0 + rect.y),
                 3,
                 Scalar(255.0, 0.0, 255.0),
-                -1
+                Imgproc.FILLED
             )
             // The label sits 5 px above the bounding box's top edge.
             Imgproc.putText(
                 result,
                 "C" + label,
                 Point(rect.x.toDouble(), rect.y.toDouble() - 5),
-                0,
+                Imgproc.FONT_HERSHEY_SIMPLEX,
                 0.5,
                 color,
                 2
