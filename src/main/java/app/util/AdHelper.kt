@@ -16,7 +16,7 @@ class AdHelper private constructor() {
     var lastLoadTime: Long = 0L
 
     fun showInterstitial(activity: Activity, position: Int, desc: String, listener: ADSDKListener?) {
-        HHADSDK.loadInner(activity, "cp$position", desc, ClickAdCoroutine(this, listener))
+        HHADSDK.loadInner(activity, "cp$position", desc, ForwardingAdListener(this, listener))
     }
 
     fun loadInterstitialAd(activity: Activity, position: Int, desc: String, listener: ADSDKListener?) =

@@ -13,6 +13,6 @@ class RewardAdLoadAction(
         val helper = AdHelper.getInstance()
         val callback = RewardAdCallback(activity, onReward)
         // The slot number is sent with an "sp" prefix, e.g. adSlot 3 becomes "sp3".
-        HHADSDK.loadReward(activity, "sp$adSlot", adUnitId, AdLoadCallback(helper, callback))
+        HHADSDK.loadReward(activity, "sp$adSlot", adUnitId, ForwardingAdListener(helper, callback))
     }
 }

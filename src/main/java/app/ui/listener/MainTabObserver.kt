@@ -11,7 +11,7 @@ import com.zalledex.xsgjgb.ui.mine.MineFragment
 import com.zalledex.xsgjgb.ui.statistics.StatisticsFragment
 import com.zalledex.xsgjgb.ui.todo.TodoFragment
 import app.util.AdHelper
-import app.util.ClickAdCoroutine
+import app.util.ForwardingAdListener
 import common.util.FormatUtil
 
 /**
@@ -99,7 +99,7 @@ class MainTabObserver(val activity: MainActivity) : Observer<Int> {
                         activity,
                         FormatUtil.format("cp", index + 4),
                         "首页点击TAB切换展示插屏",
-                        ClickAdCoroutine(adHelper, null)
+                        ForwardingAdListener(adHelper, null)
                     )
                 }
             }

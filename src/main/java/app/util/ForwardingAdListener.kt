@@ -5,7 +5,7 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 /**
  * The callback AdHelper hands the ad SDK: it passes each ad event on to the caller's listener.
  */
-class ClickAdCoroutine(val adHelper: AdHelper, val listener: ADSDKListener?) : ADSDKListener {
+class ForwardingAdListener(val adHelper: AdHelper, val listener: ADSDKListener?) : ADSDKListener {
     override fun error(code: Int, message: String?) {
         listener?.error(code, message)
     }
