@@ -12,7 +12,7 @@ class RewardAdCallback(
      * Load errors and show events are ignored. Only success calls onReward, and skip only shows a
      * toast.
      */
-    override fun error(p0: Int, p1: String?) = Unit
+    override fun error(code: Int, message: String?) = Unit
 
     override fun show() = Unit
 
