@@ -12,8 +12,7 @@ object ViewBindingAdapters {
     fun setRoundBackground(v: View, radius: Float, bg: String) {
         val background = GradientDrawable()
         // The radius is given in dp and converted to pixels, e.g. 8 dp at density 2.0 gives 16 px.
-        val _radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, v.resources.displayMetrics)
-        background.cornerRadius = _radius
+        background.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, v.resources.displayMetrics)
         // Color.parseColor throws IllegalArgumentException if bg is not a recognised color string.
         background.setColor(Color.parseColor(bg))
         v.background = background
