@@ -12,10 +12,7 @@ class PermissionDismissCallback(val activity: CountActivity, val onCallback:()->
      * lists.
      */
     override fun onResult(result: List<String?>) {
-        if (activity.permissionDialog != null) {
-            if (activity.permissionDialog!!.dialog != null)
-                activity.permissionDialog!!.dialog!!.dismiss()
-        }
+        activity.permissionDialog.dialog?.dismiss()
         onCallback.invoke()
     }
 }

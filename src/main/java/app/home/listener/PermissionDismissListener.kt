@@ -11,9 +11,6 @@ class PermissionDismissListener(val activity: CountActivity) : PermissionAction<
      * Same as PermissionDismissCallback but with no follow-up; the result list is ignored.
      */
     override fun onResult(result: List<String?>) {
-        if (activity.permissionDialog != null) {
-            if (activity.permissionDialog!!.dialog != null)
-                activity.permissionDialog!!.dialog!!.dismiss()
-        }
+        activity.permissionDialog.dialog?.dismiss()
     }
 }
