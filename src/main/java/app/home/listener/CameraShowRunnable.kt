@@ -10,7 +10,7 @@ import com.zalledex.xsgjgb.widget.CameraView
 class CameraShowRunnable(val activity: CountActivity) : Runnable {
     override fun run() {
         activity.viewBinding.btnRequestPermission.visibility = View.GONE
-        // Set before the isPreviewing check, so it is set even when a preview is already running.
+        // Set before the isOpened check, so it is set even when a preview is already running.
         CameraView.surfaceReady = true
         if (!activity.viewBinding.cameraView.isOpened) {
             activity.viewBinding.cameraView.open()
