@@ -7,12 +7,12 @@ import org.greenrobot.eventbus.EventBus
 
 class DeductConfirmCallback(private val activity: DeductActivity) : TipNewDialog.ConfirmListener {
     override fun onConfirm() {
-        val parsedResult = activity.binding.messageText.text.toString()
+        val inputText = activity.binding.messageText.text.toString()
         // A blank field is sent as 0; otherwise the text is parsed as an Int.
-        val resultValue = (if (parsedResult.isBlank()) {
+        val resultValue = (if (inputText.isBlank()) {
             "0"
         } else {
-            activity.binding.messageText.text.toString()
+            inputText
         }).toInt()
         EventBus.getDefault().post(DeductEvent(resultValue))
         // Finishes only after the event has been posted.
