@@ -180,9 +180,6 @@ open class WatermarkRenderer(var resources: Resources) : GLSurfaceView.Renderer 
         viewWidth = width
         viewHeight = height
         println("控件的宽高：$viewWidth,$viewHeight")
-        if (watermarkLayer == null) {
-            return
-        }
         println("preview控件的宽高：$previewWidth,$previewHeight")
         // The old objects are deleted first so repeated surface changes reuse one slot. On the
         // first call the names are 0, which GL ignores.
