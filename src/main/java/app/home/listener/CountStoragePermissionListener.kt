@@ -42,7 +42,6 @@ class CountStoragePermissionListener(private val activity: CountActivity) : View
             val config = PictureSelectionConfig.obtainCleanInstance()
             config.initDefaultValue()
             config.chooseMode = 1
-            config.isPreviewImage = config.isPreviewImage
             config.isDisplayCamera = false
             config.selectionMode = 1
             // At most one file and no camera entry, so the result callback only needs the first
