@@ -19,7 +19,7 @@ class StatisticsTwoItemClickListener(private val fragment: StatisticsTwoFragment
         val item = adapter.data[position] as StatisticsBean
 
         // 启动每日记录Activity，传递日期参数
-        val intent = android.content.Intent(fragment.requireContext(), DayRecordActivity::class.java)
+        val intent = Intent(fragment.requireContext(), DayRecordActivity::class.java)
         // The keys "id" and "date" must match what DayRecordActivity reads.
         intent.putExtra("id", item.id)
         // Joins year, month and day with hyphens, passing month and day through
