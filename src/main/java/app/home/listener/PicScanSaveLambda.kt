@@ -17,25 +17,25 @@ import java.io.IOException
  */
 class PicScanSaveLambda(private val activity: PicScanActivity) : () -> Unit {
     override fun invoke() {
-        val toBitmap = BitmapUtils.toBitmap(activity.binding.resultContainer)
-        val directory = File(
+        val bitmap = BitmapUtils.toBitmap(activity.binding.resultContainer)
+        val imageFile = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path + File.separator + System.currentTimeMillis() + ".png"
         )
         var fileOutputStream: FileOutputStream
         try {
-            fileOutputStream = FileOutputStream(directory.path)
+            fileOutputStream = FileOutputStream(imageFile.path)
             val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-            toBitmap.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream)
             bufferedOutputStream.flush()
             bufferedOutputStream.close()
             // The media scan makes the new file show up in gallery apps.
-            MediaScannerConnection.scanFile(activity, arrayOf(directory.path), null, null)
+            MediaScannerConnection.scanFile(activity, arrayOf(imageFile.path), null, null)
             BindingAdapters.showToast(activity, "保存成功")
         } catch (e: IOException) {
             // An IOException is only logged: nothing is scanned and no success is reported.
             e.printStackTrace()
         }
         // The bitmap is recycled after writing and must not be used again.
-        toBitmap.recycle()
+        bitmap.recycle()
     }
 }
