@@ -12,7 +12,7 @@ class RecordTimeUpdater(private val activity: AddRecordActivity) : Runnable {
         if (recordEntity.time % 30 == 0 && activity.timeAdapter != null) {
             val adapter = activity.timeAdapter!!
             adapter.selectedPosition =
-                activity.record!!.time / 30 - 1
+                recordEntity.time / 30 - 1
             adapter.notifyDataSetChanged()
         }
         val timeText = activity.formatDuration(activity.selectedHour)
