@@ -10,7 +10,7 @@ class AddRecordItemClickListener(private val activity: AddRecordActivity) : OnIt
         // Adapter items are hours as Double, truncated to whole minutes, e.g. 1.5 gives 90.
         val hours = adapter.data[position] as Double
         val minutes = (hours * 60).toInt()
-        activity.selectedHour = minutes
+        activity.selectedMinutes = minutes
         activity.binding.accountText.setText(activity.formatDuration(minutes))
         val timeAdapter = activity.timeAdapter
         // A null adapter only skips the highlight; the value is still stored.

@@ -14,7 +14,7 @@ import java.math.RoundingMode
 class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClickListener {
     /**
      * When editingRecord is set, that record is changed in place. Otherwise a new one is inserted.
-     * Both paths need a salary item and a nonzero selectedHour.
+     * Both paths need a salary item and a nonzero selectedMinutes.
      */
     override fun onClick(v: View?) {
         val editingRecord = activity.record
@@ -23,15 +23,15 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
                 AppUtils.showToast(activity, "请先选择小时工资")
                 return
             }
-            if (activity.selectedHour == 0) {
+            if (activity.selectedMinutes == 0) {
                 AppUtils.showToast(activity, "请先选择工作时长")
                 return
             }
             val item = activity.selectedSalaryItem!!
-            // money = salary × selectedHour ÷ 60, rounded half-up to 2 decimals. For example, 25 ×
+            // money = salary × selectedMinutes ÷ 60, rounded half-up to 2 decimals. For example, 25 ×
             // 100 ÷ 60 = 41.666…, giving 41.67.
             val money = BigDecimal(item.salary)
-                .multiply(BigDecimal(activity.selectedHour))
+                .multiply(BigDecimal(activity.selectedMinutes))
                 .divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
                 .toDouble()
             editingRecord.run {
@@ -45,7 +45,7 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
                 month = activity.month.toString()
                 day = activity.day.toString()
                 salary = item.salary
-                time = activity.selectedHour
+                time = activity.selectedMinutes
                 workNameId = item.id
                 workName = item.workName
                 // If no category value has been set yet, it is stored as 0.
@@ -67,13 +67,13 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
             AppUtils.showToast(activity, "请先选择小时工资")
             return
         }
-        if (activity.selectedHour == 0) {
+        if (activity.selectedMinutes == 0) {
             AppUtils.showToast(activity, "请先选择工作时长")
             return
         }
         val item = activity.selectedSalaryItem!!
         val money = BigDecimal(item.salary)
-            .multiply(BigDecimal(activity.selectedHour))
+            .multiply(BigDecimal(activity.selectedMinutes))
             .divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
             .toDouble()
         // The current time in milliseconds is the first value. The order of the values must match
@@ -86,7 +86,7 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
             activity.month.toString(),
             activity.day.toString(),
             item.salary,
-            activity.selectedHour,
+            activity.selectedMinutes,
             item.id,
             item.workName,
             activity.viewModel.categoryLiveData.value ?: 0,

@@ -9,7 +9,7 @@ class RecordResetObserver(val activity: AddRecordActivity) : Observer<Int> {
      * position.
      */
     override fun onChanged(value: Int?) {
-        activity.selectedHour = 0
+        activity.selectedMinutes = 0
         activity.viewBinding.accountText.text = "--"
         if (activity.timeAdapter != null) {
             val adapter = activity.timeAdapter!!

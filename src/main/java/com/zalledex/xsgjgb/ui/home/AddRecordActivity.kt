@@ -41,7 +41,7 @@ class AddRecordActivity : MvvmActivity<ActivityAddRecordBinding, AddRecordViewMo
     var year: Int = 0
     var month: Int = 0
     var day: Int = 0
-    var selectedHour: Int = 0
+    var selectedMinutes: Int = 0
     var selectedSalaryItem: WorkTypeEntity? = null
     var workTypeList: List<WorkTypeEntity> = listOf()
 
