@@ -16,7 +16,6 @@ import app.ui.listener.calendar.CalendarAddRecordClickListener
 import app.ui.listener.calendar.CalendarItemClickListener
 import app.ui.listener.calendar.NextMonthClickListener
 import app.ui.listener.calendar.PreviousMonthClickListener
-import app.ui.listener.calendar.UnitLambda
 import app.util.AdHelper
 import app.util.DateFormatUtil
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +119,7 @@ class CalendarFragment : MvvmFragment<FragmentCalendarBinding, CalendarViewModel
         getCalendarDayList("$year-${DateFormatUtil.padTwoDigits(month)}-${DateFormatUtil.padTwoDigits(day)}")
     }
 
-    private fun getCalendarDayList(date: String, block: () -> Unit = UnitLambda) {
+    private fun getCalendarDayList(date: String, block: () -> Unit = {}) {
         lifecycleScope.launch(Dispatchers.IO) {
 
             val list = mViewModel!!.recordDao.getRecordsByDate(date)
