@@ -12,9 +12,9 @@ class AddRecordResultCallback(
      * Only an OK result with needReset true clears the chosen salary item, resets the type text to
      * "--" and reloads the salary list.
      */
-    override fun onActivityResult(it: ActivityResult) {
-        if (it.resultCode == Activity.RESULT_OK &&
-            it.data?.getBooleanExtra("needReset", false) == true) {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK &&
+            result.data?.getBooleanExtra("needReset", false) == true) {
             activity.selectedSalaryItem = null
             activity.binding.typeText.setText("--")
             activity.getWorkSalaryList()

@@ -7,8 +7,8 @@ class ShiftTypeObserver(private val activity: AddRecordActivity) : Observer<Int>
     /**
      * Maps shift index 0–4 to its label in saveText. Null and any other value get the last label.
      */
-    override fun onChanged(it: Int?) {
-        when (it) {
+    override fun onChanged(value: Int?) {
+        when (value) {
             0 -> activity.binding.saveText.setText("白班")
             1 -> activity.binding.saveText.setText("夜班")
             2 -> activity.binding.saveText.setText("晚班")
