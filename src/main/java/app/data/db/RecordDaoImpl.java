@@ -6,7 +6,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -156,20 +155,6 @@ public final class RecordDaoImpl implements RecordDao {
                 // Parameter 14 is the WHERE id. It must match parameter 1 or the row would be
                 // moved to another id.
                 statement.bindLong(14, value.getId());
-            }
-        };
-        new SharedSQLiteStatement(__db) {
-            @Override
-            public String createQuery() {
-                final String _query = "DELETE FROM record_table WHERE id = ?";
-                return _query;
-            }
-        };
-        new SharedSQLiteStatement(__db) {
-            @Override
-            public String createQuery() {
-                final String _query = "DELETE FROM record_table";
-                return _query;
             }
         };
     }

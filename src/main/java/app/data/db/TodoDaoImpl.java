@@ -147,13 +147,6 @@ public final class TodoDaoImpl implements ToDoDao {
                 return _query;
             }
         };
-        new SharedSQLiteStatement(__db) {
-            @Override
-            public String createQuery() {
-                final String _query = "DELETE FROM to_do_table";
-                return _query;
-            }
-        };
     }
 
     @Override
