@@ -3,7 +3,6 @@ package app.home.listener
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.zalledex.xsgjgb.databinding.ActivityAddRecordBinding
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
 
 class AddRecordResultCallback(
@@ -13,11 +12,11 @@ class AddRecordResultCallback(
      * Only an OK result with needReset true clears the chosen salary item, resets the type text to
      * "--" and reloads the salary list.
      */
-    override fun onActivityResult(it: ActivityResult) {
-        if (it.resultCode == Activity.RESULT_OK &&
-            it.data?.getBooleanExtra("needReset", false) == true) {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK &&
+            result.data?.getBooleanExtra("needReset", false) == true) {
             activity.selectedSalaryItem = null
-            (activity.binding as ActivityAddRecordBinding).typeText.setText("--")
+            activity.binding.typeText.setText("--")
             activity.getWorkSalaryList()
         }
     }

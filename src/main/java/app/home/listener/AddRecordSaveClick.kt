@@ -4,10 +4,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.data.db.RecordEntity
 import app.util.DateFormatUtil
-import com.zalledex.xsgjgb.databinding.ActivityAddRecordBinding
 import com.zalledex.xsgjgb.ui.home.AddRecordActivity
-import com.zalledex.xsgjgb.ui.home.AddRecordViewModel
-import common.ui.AppUtils
+import common.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -37,12 +35,12 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
                 .divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
                 .toDouble()
             editingRecord.run {
-                // date and dateMonth run month and day through twoDigits. The separate year, month
+                // date and dateMonth run month and day through padTwoDigits. The separate year, month
                 // and day fields are plain toString values.
                 date =
-                    "${activity.year}-${DateFormatUtil.twoDigits(activity.month)}-${DateFormatUtil.twoDigits(activity.day)}"
+                    "${activity.year}-${DateFormatUtil.padTwoDigits(activity.month)}-${DateFormatUtil.padTwoDigits(activity.day)}"
                 dateMonth =
-                    "${activity.year}-${DateFormatUtil.twoDigits(activity.month)}"
+                    "${activity.year}-${DateFormatUtil.padTwoDigits(activity.month)}"
                 year = activity.year.toString()
                 month = activity.month.toString()
                 day = activity.day.toString()
@@ -51,8 +49,8 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
                 workNameId = item.id
                 workName = item.workName
                 // If no category value has been set yet, it is stored as 0.
-                workType = (activity.viewModel as AddRecordViewModel).categoryLiveData.value ?: 0
-                remark = (activity.binding as ActivityAddRecordBinding).inputEditText.text.toString()
+                workType = activity.viewModel.categoryLiveData.value ?: 0
+                remark = activity.binding.inputEditText.text.toString()
                 this.money = money
             }
             // The update is launched on IO and not awaited. The toast and finish run straight
@@ -82,8 +80,8 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
         // RecordEntity's constructor.
         val recordEntity = RecordEntity(
             System.currentTimeMillis(),
-            "${activity.year}-${DateFormatUtil.twoDigits(activity.month)}-${DateFormatUtil.twoDigits(activity.day)}",
-            "${activity.year}-${DateFormatUtil.twoDigits(activity.month)}",
+            "${activity.year}-${DateFormatUtil.padTwoDigits(activity.month)}-${DateFormatUtil.padTwoDigits(activity.day)}",
+            "${activity.year}-${DateFormatUtil.padTwoDigits(activity.month)}",
             activity.year.toString(),
             activity.month.toString(),
             activity.day.toString(),
@@ -91,8 +89,8 @@ class AddRecordSaveClick(private val activity: AddRecordActivity) : View.OnClick
             activity.selectedMinutes,
             item.id,
             item.workName,
-            (activity.viewModel as AddRecordViewModel).categoryLiveData.value ?: 0,
-            (activity.binding as ActivityAddRecordBinding).inputEditText.text.toString(),
+            activity.viewModel.categoryLiveData.value ?: 0,
+            activity.binding.inputEditText.text.toString(),
             money
         )
         // The insert is launched on IO and finish does not wait for it.

@@ -22,7 +22,6 @@ import com.dalnomex.tools.widgets.photoselect.lib.utils.AppUtils
  */
 class CountStoragePermissionListener(private val activity: CountActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activity = activity
         activity.requestPermissionThenRun(activity.storagePermissions, "查看相册需要存储权限") {
             val callback: (String) -> Unit = { path ->
                 val context: Context = activity
@@ -43,7 +42,6 @@ class CountStoragePermissionListener(private val activity: CountActivity) : View
             val config = PictureSelectionConfig.obtainCleanInstance()
             config.initDefaultValue()
             config.chooseMode = 1
-            config.isPreviewImage = config.isPreviewImage
             config.isDisplayCamera = false
             config.selectionMode = 1
             // At most one file and no camera entry, so the result callback only needs the first

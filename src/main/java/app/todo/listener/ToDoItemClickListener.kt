@@ -11,6 +11,7 @@ import app.ui.dialog.ToDoEvent3ToggleListener
 import app.ui.dialog.ToDoItemDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.zalledex.xsgjgb.R
 import com.zalledex.xsgjgb.databinding.DialogEditToDoBinding
 import com.zalledex.xsgjgb.ui.todo.TodoFragment
 
@@ -28,8 +29,8 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
         if (isSelectingForDeletion) {
             // Reads the fragment's adapter data; the !! throws if the adapter or its data is null,
             // and position must be in range.
-            val wasAllDone = fragment.adapter?.data?.get(position)!!.allDone
-            fragment.adapter?.data?.get(position)!!.allDone = !wasAllDone
+            val wasSelected = fragment.adapter?.data?.get(position)!!.isSelected
+            fragment.adapter?.data?.get(position)!!.isSelected = !wasSelected
             // Only this row is redrawn; other rows keep their state.
             fragment.adapter?.notifyItemChanged(position)
         } else {
@@ -46,22 +47,22 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
                 dialog.dialog!!.setCancelable(true)
             }
             val binding = dialog.binding!!
-            binding.tvTitle.text = "待办清单——" + dialog.entity.name
+            binding.tvTitle.text = "待办清单——" + dialog.item.name
 
             // Each event row is hidden when its text is blank
-            if (dialog.entity.event1.isBlank()) {
+            if (dialog.item.event1.isBlank()) {
                 binding.llEvent1.visibility = View.GONE
             } else {
                 // Icon and text style follow the stored done flag; all three rows use the same two
                 // resource ids.
-                if (dialog.entity.event1Done) {
-                    binding.ivEvent1.setImageResource(2131231310)
-                    dialog.setDoneStyle(binding.tvEvent1, true)
+                if (dialog.item.event1Done) {
+                    binding.ivEvent1.setImageResource(R.drawable.icon_to_do2)
+                    dialog.applyStrikeStyle(binding.tvEvent1, true)
                 } else {
-                    binding.ivEvent1.setImageResource(2131231309)
-                    dialog.setDoneStyle(binding.tvEvent1, false)
+                    binding.ivEvent1.setImageResource(R.drawable.icon_to_do1)
+                    dialog.applyStrikeStyle(binding.tvEvent1, false)
                 }
-                binding.tvEvent1.text = dialog.entity.event1
+                binding.tvEvent1.text = dialog.item.event1
                 // Set on every show so the toggle acts on this dialog.
                 binding.llEvent1.setOnClickListener(ToDoEvent1ToggleListener(dialog))
                 // Made visible explicitly because a reused binding may have hidden this row for an
@@ -70,33 +71,33 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
             }
 
             // Same rules as event 1, using event2 and event2Done.
-            if (dialog.entity.event2.isBlank()) {
+            if (dialog.item.event2.isBlank()) {
                 binding.llEvent2.visibility = View.GONE
             } else {
-                if (dialog.entity.event2Done) {
-                    binding.ivEvent2.setImageResource(2131231310)
-                    dialog.setDoneStyle(binding.tvEvent2, true)
+                if (dialog.item.event2Done) {
+                    binding.ivEvent2.setImageResource(R.drawable.icon_to_do2)
+                    dialog.applyStrikeStyle(binding.tvEvent2, true)
                 } else {
-                    binding.ivEvent2.setImageResource(2131231309)
-                    dialog.setDoneStyle(binding.tvEvent2, false)
+                    binding.ivEvent2.setImageResource(R.drawable.icon_to_do1)
+                    dialog.applyStrikeStyle(binding.tvEvent2, false)
                 }
-                binding.tvEvent2.text = dialog.entity.event2
+                binding.tvEvent2.text = dialog.item.event2
                 binding.llEvent2.setOnClickListener(ToDoEvent2ToggleListener(dialog))
                 binding.llEvent2.visibility = View.VISIBLE
             }
 
             // Same rules as event 1, using event3 and event3Done.
-            if (dialog.entity.event3.isBlank()) {
+            if (dialog.item.event3.isBlank()) {
                 binding.llEvent3.visibility = View.GONE
             } else {
-                if (dialog.entity.event3Done) {
-                    binding.ivEvent3.setImageResource(2131231310)
-                    dialog.setDoneStyle(binding.tvEvent3, true)
+                if (dialog.item.event3Done) {
+                    binding.ivEvent3.setImageResource(R.drawable.icon_to_do2)
+                    dialog.applyStrikeStyle(binding.tvEvent3, true)
                 } else {
-                    binding.ivEvent3.setImageResource(2131231309)
-                    dialog.setDoneStyle(binding.tvEvent3, false)
+                    binding.ivEvent3.setImageResource(R.drawable.icon_to_do1)
+                    dialog.applyStrikeStyle(binding.tvEvent3, false)
                 }
-                binding.tvEvent3.text = dialog.entity.event3
+                binding.tvEvent3.text = dialog.item.event3
                 binding.llEvent3.setOnClickListener(ToDoEvent3ToggleListener(dialog))
                 binding.llEvent3.visibility = View.VISIBLE
             }
@@ -108,7 +109,7 @@ class ToDoItemClickListener(val fragment: TodoFragment) : OnItemClickListener {
             if (window != null) {
                 window.setBackgroundDrawable(null)
                 val attributes = window.attributes
-                // Width is 200 less than the value e0 returns for the dialog's context.
+                // Width is the screen width less 200 px.
                 attributes.width = common.util.AppUtils.getScreenWidth(dialog.context) - 200
                 window.attributes = attributes
             }

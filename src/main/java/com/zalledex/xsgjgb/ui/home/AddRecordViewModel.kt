@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.data.db.RecordDao
 import app.data.db.WorkTypeDao
-import app.home.listener.AddRecordSetFlag0
-import app.home.listener.AddRecordSetMode0
-import app.home.listener.AddRecordSetMode2
-import app.home.listener.AddRecordSetMode3
-import app.home.listener.AddRecordSetMode4
-import app.home.listener.AddRecordSetMode5
-import app.home.listener.SetCategoryTabRunnable
-import app.home.listener.SetTimeModeRunnable
+import app.home.listener.ListTimeModeAction
+import app.home.listener.PickerTimeModeAction
+import app.home.listener.SelectCategory0Action
+import app.home.listener.SelectCategory1Action
+import app.home.listener.SelectCategory2Action
+import app.home.listener.SelectCategory3Action
+import app.home.listener.SelectCategory4Action
+import app.home.listener.SelectCategory5Action
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
 import lib.mvvm.base.binding.command.BindingCommand
@@ -34,13 +34,13 @@ class AddRecordViewModel(application: Application) : BaseViewModel(application) 
     val recordDao: RecordDao = database.getRecordDao()
     val salaryDao: WorkTypeDao = database.getSalaryDao()
 
-    @JvmField val firstCategoryCommand = BindingCommand<Any>(AddRecordSetMode0(this))
-    @JvmField val secondCategoryCommand = BindingCommand<Any>(SetCategoryTabRunnable(this))
-    @JvmField val thirdCategoryCommand = BindingCommand<Any>(AddRecordSetMode2(this))
-    @JvmField val fourthCategoryCommand = BindingCommand<Any>(AddRecordSetMode3(this))
-    @JvmField val fifthCategoryCommand = BindingCommand<Any>(AddRecordSetMode4(this))
-    @JvmField val sixthCategoryCommand = BindingCommand<Any>(AddRecordSetMode5(this))
+    @JvmField val firstCategoryCommand = BindingCommand<Any>(SelectCategory0Action(this))
+    @JvmField val secondCategoryCommand = BindingCommand<Any>(SelectCategory1Action(this))
+    @JvmField val thirdCategoryCommand = BindingCommand<Any>(SelectCategory2Action(this))
+    @JvmField val fourthCategoryCommand = BindingCommand<Any>(SelectCategory3Action(this))
+    @JvmField val fifthCategoryCommand = BindingCommand<Any>(SelectCategory4Action(this))
+    @JvmField val sixthCategoryCommand = BindingCommand<Any>(SelectCategory5Action(this))
 
-    @JvmField val listModeCommand = BindingCommand<Any>(AddRecordSetFlag0(this))
-    @JvmField val pickerModeCommand = BindingCommand<Any>(SetTimeModeRunnable(this))
+    @JvmField val listModeCommand = BindingCommand<Any>(ListTimeModeAction(this))
+    @JvmField val pickerModeCommand = BindingCommand<Any>(PickerTimeModeAction(this))
 }
