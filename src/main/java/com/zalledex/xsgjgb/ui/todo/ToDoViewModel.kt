@@ -2,8 +2,8 @@ package com.zalledex.xsgjgb.ui.todo
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.todo.listener.SetStateOneAction
-import app.todo.listener.SetStateZeroAction
+import app.todo.listener.ShowDoneAction
+import app.todo.listener.ShowUndoneAction
 import com.calsalix.basemvvm.base.BaseViewModel
 import com.zalledex.xsgjgb.database.AppDatabase
 import app.data.db.ToDoDao
@@ -16,9 +16,9 @@ class ToDoViewModel(application: Application) : BaseViewModel(application) {
 
     val todoType: MutableLiveData<Int> = MutableLiveData(TodoFragment.TYPE_UNDONE)
 
-    val showUndoneCommand: BindingCommand<Any> = BindingCommand(SetStateZeroAction(this))
+    val showUndoneCommand: BindingCommand<Any> = BindingCommand(ShowUndoneAction(this))
 
-    val showDoneCommand: BindingCommand<Any> = BindingCommand(SetStateOneAction(this))
+    val showDoneCommand: BindingCommand<Any> = BindingCommand(ShowDoneAction(this))
 
     init {
         toDoDao = database.getTodoDao()

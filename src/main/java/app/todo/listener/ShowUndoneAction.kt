@@ -4,7 +4,7 @@ import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
 import mvvm.binding.command.BindingAction
 
 /** Switches [ToDoViewModel.todoType] to 0. */
-class SetStateZeroAction(val viewModel: ToDoViewModel) : BindingAction {
+class ShowUndoneAction(val viewModel: ToDoViewModel) : BindingAction {
     override fun call() {
         viewModel.todoType.value = 0
     }
