@@ -31,7 +31,7 @@ for d in "$target"/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 # the other packages whose R the app's code reads
-pkgs+=(com.hhjz.adlib com.qq.e com.dalnomex.tools com.calsalix.lib_trackz)
+pkgs+=(com.hhjz.adlib com.dalnomex.tools com.calsalix.lib_trackz)
 # stand-ins in stubs/ that read their library's R
 pkgs+=(com.haibin.calendarview)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com.zalledex.xsgjgb$' | sort -u | paste -sd: -)
