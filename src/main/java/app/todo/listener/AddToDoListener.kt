@@ -18,7 +18,7 @@ class AddToDoListener(
         val viewModel = fragment.viewModel
         // 在 viewModelScope 中启动插入任务
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            InsertRecordSuspendLambda(viewModel, entity)()
+            InsertToDoTask(viewModel, entity)()
             // Reloads once the insert is stored.
             fragment.loadToDoList()
         }

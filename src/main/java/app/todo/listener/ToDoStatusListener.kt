@@ -18,7 +18,7 @@ class ToDoStatusListener(
         // Example: event1 blank, event2 done, event3 with text but not done gives false.
         entity.isFinished = event1 && event2 && event3
         val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateRecordSuspendLambda(viewModel, entity)() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateToDoTask(viewModel, entity)() }
         // The update is not awaited. The list is reloaded 600 ms after it is launched.
         fragment.binding.root.postDelayed(RefreshPostRunnable(fragment), 600L)
     }

@@ -20,7 +20,7 @@ class TodoBatchDeleteListener(
         entities.forEach { item ->
             val viewModel = fragment.viewModel
             // 在 viewModelScope 中启动按 id 删除的任务
-            viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteByIdSuspendLambda(viewModel, item.id)() }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteToDoTask(viewModel, item.id)() }
         }
         // The deletes are only launched, not awaited. The toast appears before they finish, and
         // the list refresh is posted 600 ms later.

@@ -4,7 +4,7 @@ import app.data.db.ToDoEntity
 import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
 
 /** Inserts [entity] through the view model's DAO. */
-class InsertRecordSuspendLambda(val viewModel: ToDoViewModel, val entity: ToDoEntity) {
+class InsertToDoTask(val viewModel: ToDoViewModel, val entity: ToDoEntity) {
 
     /**
      * Must be invoked from a coroutine; suspends for the DAO insert.

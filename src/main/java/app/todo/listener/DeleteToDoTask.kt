@@ -3,7 +3,7 @@ package app.todo.listener
 import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
 
 /** Deletes the to-do with [todoId] through the view model's DAO. */
-class DeleteByIdSuspendLambda(val viewModel: ToDoViewModel, val todoId: Long) {
+class DeleteToDoTask(val viewModel: ToDoViewModel, val todoId: Long) {
 
     /**
      * Must be invoked from a coroutine; suspends for the DAO delete.

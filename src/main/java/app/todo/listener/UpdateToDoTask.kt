@@ -4,7 +4,7 @@ import app.data.db.ToDoEntity
 import com.zalledex.xsgjgb.ui.todo.ToDoViewModel
 
 /** Updates [entity] through the view model's DAO. */
-class UpdateRecordSuspendLambda(val viewModel: ToDoViewModel, val entity: ToDoEntity) {
+class UpdateToDoTask(val viewModel: ToDoViewModel, val entity: ToDoEntity) {
 
     /**
      * Must be invoked from a coroutine; suspends for the DAO update.
